@@ -1,0 +1,5 @@
+package app.callback
+
+interface StringIntListener {
+    fun onStringIntResult(text: String?, value: Int)
+}

@@ -1,0 +1,73 @@
+package com.dalsalor.yiyuan.main.download;
+
+import android.content.Context;
+
+import com.dalsalor.common.db.dao.DownloadDao;
+import com.dalsalor.common.db.db.DownloadDataBase;
+import com.dalsalor.common.db.entity.DownloadEntity;
+import com.dalsalor.yiyuan.utils.StringUtils2;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+
+import yd.l_2;
+import yd.s_2;
+
+/**
+ * Wraps DAO calls in deferred streams. Nothing touches the database until a stream is subscribed,
+ * and each subscription runs the call again.
+ */
+public class DownloadStore {
+
+    public WeakReference<Context> contextRef;
+
+    //维护了一份Dao，对游戏的信息进行增删改操作
+    public DownloadDao downloadDao;
+
+    public DownloadStore(Context context) {
+        contextRef = new WeakReference<>(context);
+        downloadDao = DownloadDataBase.getInstance(context).getDownloadTaskDao();
+    }
+
+    public l_2<DownloadEntity> updateDownload(DownloadEntity entity) {
+        return new l_2<DownloadEntity>() {
+            @Override
+            public void subscribeActual(s_2<? super DownloadEntity> downstream) {
+                downloadDao.update(entity);
+                downstream.onNext(entity);
+                downstream.onComplete();
+            }
+        };
+    }
+
+    public l_2<Integer> insertDownload(DownloadEntity entity) {
+        return new l_2<Integer>() {
+            @Override
+            public void subscribeActual(s_2<? super Integer> downstream) {
+                downloadDao.insert(entity);
+                // Always emits 1, whatever the insert did.
+                downstream.onNext(1);
+                downstream.onComplete();
+            }
+        };
+    }
+
+    public l_2<Boolean> deleteDownload(DownloadEntity entity) {
+        return new l_2<Boolean>() {
+            @Override
+            public void subscribeActual(s_2<? super Boolean> downstream) {
+                // The file is removed before the row. An empty path skips only the file step.
+                if (!StringUtils2.isEmpty(entity.getPath())) {
+                    File file = new File(entity.getPath());
+
+                    if (file.exists()) {
+                        file.delete();
+                    }
+                }
+                downloadDao.delete(entity);
+                downstream.onNext(true);
+                downstream.onComplete();
+            }
+        };
+    }
+}

@@ -1,0 +1,16 @@
+package com.dalsalor.yiyuan.main.game.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Returns the activity's default ViewModel factory, read each time invoke() runs rather than at
+ * construction.
+ */
+class GameInfoActivityDefaultFactory1(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        val defaultViewModelProviderFactory = activity.defaultViewModelProviderFactory
+        return defaultViewModelProviderFactory
+    }
+}

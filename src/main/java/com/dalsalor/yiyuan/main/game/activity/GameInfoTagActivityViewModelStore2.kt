@@ -1,0 +1,15 @@
+package com.dalsalor.yiyuan.main.game.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the activity's ViewModelStore, looked up only when invoked.
+ */
+class GameInfoTagActivityViewModelStore2(private val activity: ComponentActivity) : () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore {
+        val viewModelStore = activity.viewModelStore
+        return viewModelStore
+    }
+}

@@ -1,0 +1,16 @@
+package com.dalsalor.yiyuan.main.game.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.dalsalor.yiyuan.bean.chart.EnterChartBean
+
+/**
+ * 进入聊天室
+ */
+private object EnterChartRoomInit : () -> MutableLiveData<EnterChartBean> {
+    /**
+     * Each invocation returns its own holder, and it holds no value at first.
+     */
+    override fun invoke(): MutableLiveData<EnterChartBean> {
+        return MutableLiveData()
+    }
+}

@@ -1,0 +1,10 @@
+package com.dalsalor.yiyuan.main.game.viewmodel
+
+private object Gift648InfoFailure : (Throwable) -> Unit {
+    /**
+     * Nothing is posted on failure, so observers keep their last value.
+     */
+    override fun invoke(it: Throwable) {
+        // 错误忽略
+    }
+}

@@ -1,0 +1,18 @@
+package com.dalsalor.yiyuan.main.game.viewmodel
+
+import com.dalsalor.common.utils.ToastUtils
+import logger.Logger
+
+/**
+ * getQuickCommentData Failure
+ */
+private object QuickCommentDataFailure : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        // A throwable with a null message is neither shown nor logged.
+        throwable.message?.let {
+            ToastUtils.show(it)
+            Logger.log("getQuickCommentData failed:$it")
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.dalsalor.yiyuan.main.user.viewmodel
+
+import android.util.Log
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+internal class CancelLogHandler(
+    private val model: MyGroupViewModel
+) : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
+    /**
+     * Any uncaught exception from the job is logged with the same message and otherwise swallowed,
+     * so it does not crash the app.
+     */
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        Log.d(model.javaClass.simpleName, "getGroupList被取消")
+    }
+}

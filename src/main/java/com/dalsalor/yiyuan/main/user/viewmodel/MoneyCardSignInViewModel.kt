@@ -1,0 +1,58 @@
+package com.dalsalor.yiyuan.main.user.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import mainscheduler.MainSchedulerProvider
+import com.dalsalor.yiyuan.app.BTApp
+import com.dalsalor.yiyuan.base.ApiResult
+import com.dalsalor.yiyuan.base.ErrorCallback
+import com.dalsalor.yiyuan.base.vm.BaseVM
+import scheduler.SchedulerProvider
+import io.reactivex.disposables.Disposable
+
+class MoneyCardSignInViewModel : BaseVM<ApiResult>() {
+
+    val signInExchange: MutableLiveData<ApiResult> by lazy {
+        MutableLiveData<ApiResult>()
+    }
+
+    val signInSupplement: MutableLiveData<ApiResult> by lazy {
+        MutableLiveData<ApiResult>()
+    }
+
+    val signInReceive: MutableLiveData<ApiResult> by lazy {
+        MutableLiveData<ApiResult>()
+    }
+
+    /** Lets the sign-in callback classes reach the protected subscription map. */
+    internal fun subscriptions(): MutableMap<String, Disposable?> = subscriptionMap
+
+    fun receiveAward(mOnError: ErrorCallback<String>?) {
+        val map = HashMap<String, Any>()
+
+        // Dispose any receive request still running under this key, so only the newest call can
+        // post to signInReceive.
+        subscriptionMap["subjectfront/newgetappsubjectrelbyid"]?.let {
+            if (!it.isDisposed) {
+                it.dispose()
+            }
+        }
+
+        val disposable = BTApp.getInstances().getHttpServer().getAppSubjectRelById(setPostParams(map))
+                .observeOn(MainSchedulerProvider.mainThread())
+                .subscribeOn(SchedulerProvider.io())
+                .subscribe({ apiResult ->
+                    subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = null
+                    // A null response posts nothing and is reported through mOnError instead.
+                    apiResult?.let {
+                        signInReceive.postValue(it)
+                    } ?: run {
+                        mOnError?.showErrorMsg("error")
+                    }
+                }, {
+                    mOnError?.showErrorMsg("error1")
+                })
+        // Stored after subscribe returns; the success callback resets this key to null once a
+        // response arrives.
+        subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = disposable
+    }
+}

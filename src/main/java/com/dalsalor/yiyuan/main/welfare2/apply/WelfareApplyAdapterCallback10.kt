@@ -1,0 +1,14 @@
+package com.dalsalor.yiyuan.main.welfare2.apply
+
+import com.dalsalor.yiyuan.bean.welfare2.WelfareApplyImageBean
+
+internal class WelfareApplyAdapterCallback10(
+    private val activity: WelfareApplyActivity,
+) : (WelfareApplyImageBean) -> Unit {
+    /**
+     * Passes the image bean to the activity's removal method.
+     */
+    public override fun invoke(image: WelfareApplyImageBean) {
+        activity.removeImage(image)
+    }
+}

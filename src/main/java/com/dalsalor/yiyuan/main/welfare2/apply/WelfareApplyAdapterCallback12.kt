@@ -1,0 +1,12 @@
+package com.dalsalor.yiyuan.main.welfare2.apply
+
+internal class WelfareApplyAdapterCallback12(
+    private val activity: WelfareApplyActivity,
+) : () -> Unit {
+    /**
+     * Forwards the assistance tap from the adapter to the activity.
+     */
+    public override fun invoke() {
+        activity.onAssistanceClick()
+    }
+}

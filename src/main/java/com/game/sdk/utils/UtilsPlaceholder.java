@@ -1,0 +1,7 @@
+package com.game.sdk.utils;
+
+/**
+ * An empty final class with no members that cannot be subclassed.
+ */
+public final class UtilsPlaceholder {
+}

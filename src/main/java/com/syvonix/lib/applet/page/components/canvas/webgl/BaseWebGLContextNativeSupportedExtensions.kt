@@ -1,0 +1,12 @@
+package com.syvonix.lib.applet.page.components.canvas.webgl
+
+import android.opengl.GLES20
+
+// Native GL extension names with their "GL_" prefix removed.
+object BaseWebGLContextNativeSupportedExtensions : () -> List<String> {
+    override fun invoke(): List<String> {
+        // Throws if glGetString returns null, e.g. with no current context. Every "GL_" occurrence
+        // is removed.
+        return GLES20.glGetString(GLES20.GL_EXTENSIONS).split(" ").map { ext -> ext.replace("GL_", "") }
+    }
+}
