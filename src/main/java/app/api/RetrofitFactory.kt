@@ -4,7 +4,8 @@ import com.dalsalor.yiyuan.http.interceptor.LoggerInterceptor
 import com.dalsalor.yiyuan.utils.AppLogger
 import e4.CommonParamsInterceptor
 import e4.HeaderInterceptor
-import he.SchedulerProvider
+import rx.ApiCall
+import schedulers.SchedulerProvider
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -20,8 +21,9 @@ class RetrofitFactory {
         get() {
             return Retrofit.Builder()
                 .client(createClient())
-                .baseUrl("https://api.service.example/appapi/")
+                .baseUrl(UrlConfig.getBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(ApiCall.FACTORY)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(SchedulerProvider.io()))
                 .build().create(HttpServer::class.java)
         }
@@ -32,7 +34,7 @@ class RetrofitFactory {
     fun createService(): HttpServerKt {
         return Retrofit.Builder()
             .client(createClient())
-            .baseUrl("https://api.service.example/appapi/")
+            .baseUrl(UrlConfig.getBaseUrl())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(SchedulerProvider.io()))
             .build().create(HttpServerKt::class.java)
@@ -44,7 +46,7 @@ class RetrofitFactory {
     fun createServiceWithTimeout(time: Long): HttpServerKt {
         return Retrofit.Builder()
             .client(createClientWithTimeout(time))
-            .baseUrl("https://api.service.example/appapi/")
+            .baseUrl(UrlConfig.getBaseUrl())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(SchedulerProvider.io()))
             .build().create(HttpServerKt::class.java)
@@ -89,5 +91,7 @@ class RetrofitFactory {
     companion object {
 
         val instance = RetrofitFactory()
+
+        fun createServiceWithTimeout(time: Long): HttpServerKt = instance.createServiceWithTimeout(time)
     }
 }

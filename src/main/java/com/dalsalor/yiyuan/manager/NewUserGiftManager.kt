@@ -11,7 +11,7 @@ import com.dalsalor.yiyuan.bean.main.NewUserGiftBean
 import com.dalsalor.yiyuan.utils.RxUtils
 import com.dalsalor.yiyuan.utils.TaskUtils
 
-import schedulers.MainSchedulerProvider
+import schedulers.SchedulerProvider as MainSchedulerProvider
 
 import io.reactivex.disposables.Disposable
 

@@ -7,7 +7,7 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import api.ApiCall;
+import rx.ApiCall;
 
 /**
  * Retrofit service interface. The path is resolved against the base URL of the Retrofit instance

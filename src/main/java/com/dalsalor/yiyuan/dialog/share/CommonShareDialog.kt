@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import callback.CommunityConfigListener
 import app.callback.CommunityReasonListener
 import app.callback.LockReasonListener
-import rx.MainSchedulerProvider
+import schedulers.SchedulerProvider as MainSchedulerProvider
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.common.utils.ToastUtils2
 import com.dalsalor.yiyuan.app.BTApp

@@ -74,7 +74,7 @@ public class H5GameJumper {
 
             BTApp.getInstances().getHttpServer()
                     .checkLogin(BasePresenter.buildParams(new HashMap<>()))
-                    .observeOn(scheduler.MainSchedulerProvider.get())
+                    .observeOn(schedulers.SchedulerProvider.mainThread())
                     .subscribe(baseDataModel -> {
                         if (baseDataModel != null && baseDataModel.getData() != null) {
                             ToastUtils.show("已登录");

@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.dialog.share.viewModel
 
 import androidx.collection.arrayMapOf
 import androidx.lifecycle.viewModelScope
-import schedulers.MainSchedulerProvider
+import schedulers.SchedulerProvider as MainSchedulerProvider
 import com.dalsalor.common.utils.ToastUtils
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.category.viewmodel;
 
-import mainthread.MainSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.base.ErrorCallback;
@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
-import request.ApiCall;
+import rx.ApiCall;
 
 public class ClassSubViewModel extends BaseVM<BaseDataModel<PageData<CategoryGameBean>>> {
 
@@ -79,7 +79,7 @@ public class ClassSubViewModel extends BaseVM<BaseDataModel<PageData<CategoryGam
 		}else {
 			call = BTApp.getInstances().getHttpServer().getStartTestGamePage(setGetParams(params));
 		}
-		Disposable disposable = call.observeOn(MainSchedulerProvider.mainThread())
+		Disposable disposable = call.observeOn(SchedulerProvider.mainThread())
 				.subscribe(result -> onDataLoaded(loadHandle, result),
 						throwable -> onLoadError(loadHandle, throwable));
 		subscriptionMap.put("user/applogin/mobile/new", disposable);

@@ -1,6 +1,5 @@
 package com.dalsalor.yiyuan.main.category.viewmodel;
 
-import mainthread.MainSchedulerProvider;
 
 import schedulers.SchedulerProvider;
 
@@ -48,7 +47,7 @@ public class TagListViewModel extends BaseVM<BaseDataListModel<GameTagBean>> {
 		// was disposed above, so it cannot overwrite this result.
 		Disposable disposable = BTApp.getInstances().getHttpServer().getGameTagList(
 				setGetParams(params))
-				.observeOn(MainSchedulerProvider.mainThread())
+				.observeOn(SchedulerProvider.mainThread())
 				.subscribeOn(SchedulerProvider.background())
 				.subscribe(result -> onTagsLoaded(loadHandle, result),
 						throwable -> onLoadError(loadHandle, throwable));

@@ -1,12 +1,12 @@
 package com.dalsalor.yiyuan.main.user.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import mainscheduler.MainSchedulerProvider
+import schedulers.SchedulerProvider as MainSchedulerProvider
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.ApiResult
 import com.dalsalor.yiyuan.base.ErrorCallback
 import com.dalsalor.yiyuan.base.vm.BaseVM
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 import io.reactivex.disposables.Disposable
 
 class MoneyCardSignInViewModel : BaseVM<ApiResult>() {

@@ -142,6 +142,7 @@ import com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean;
 import com.dalsalor.yiyuan.bean.moneycard.MoneyCardLimitActivitiesBean;
 import com.dalsalor.yiyuan.bean.moneycard.MoneyCardLuckyDrawBean;
 import com.dalsalor.yiyuan.bean.moneycard.MoneyCardMemberInfoBean;
+import com.dalsalor.yiyuan.bean.moneycard.MoneyCardRuleBean;
 import com.dalsalor.yiyuan.bean.other.GDTokenBean;
 import com.dalsalor.yiyuan.bean.other.GameDrainageBean;
 import com.dalsalor.yiyuan.bean.personal.MemberTitleBean;
@@ -210,7 +211,7 @@ import retrofit2.http.Url;
 
 import rx.ApiCall;
 
-public interface ApiService {
+public interface HttpServer {
     @GET("category/tag/list")
     ApiCall<BaseDataListModel<GameTagBean>> getGameTagList(@QueryMap Map<String, Object> map);
 
@@ -306,7 +307,7 @@ public interface ApiService {
     ApiCall<BaseDataModel<CommentMassage>> getMyFocusCommentMessage(@QueryMap Map<String, Object> map);
 
     @POST("activity/drawnewpersongift")
-    ApiCall<BaseDataModel> drawNewPersonGift(@Body RequestBody requestBody);
+    ApiCall<BaseDataModel> joinGift(@Body RequestBody requestBody);
 
     @GET("category/startservice/gamepage")
     ApiCall<BaseDataModel<PageData<CategoryGameBean>>> getStartServiceGamePage(@QueryMap Map<String, Object> map);
@@ -324,7 +325,7 @@ public interface ApiService {
     ApiCall<BaseDataModel<AdvertDataBean>> getAdvertByPos(@QueryMap Map<String, Object> map);
 
     /**
-     * Same path as getCommunityConfigList below, decoded into a different bean. The query map has
+     * Same path as getConfigList below, decoded into a different bean. The query map has
      * to ask for the config that fits CommunityTopConfigBean.
      */
     @GET("community/getconfiglist")
@@ -335,7 +336,7 @@ public interface ApiService {
      * the two apart.
      */
     @GET("community/getconfiglist")
-    ApiCall<BaseDataModel<CommunityConfigListBean>> getCommunityConfigList(@QueryMap Map<String, Object> map);
+    ApiCall<BaseDataModel<CommunityConfigListBean>> getConfigList(@QueryMap Map<String, Object> map);
 
     @GET("community/searchCircleName")
     ApiCall<BaseDataListModel<SearchCircleNameBean>> searchCircleName(@QueryMap Map<String, Object> map);
@@ -348,7 +349,7 @@ public interface ApiService {
     ApiCall<BaseDataModel> reportHomeBannerRecommend(@Body RequestBody requestBody);
 
     @POST("user/appheartbeat")
-    ApiCall<ApiResult> sendAppHeartbeat(@Body RequestBody requestBody);
+    ApiCall<ApiResult> heartBeat(@Body Map<String, Object> map);
 
     @POST("exchangegame/exchangescore")
     ApiCall<ApiResult> exchangeScore(@QueryMap Map<String, Object> map);
@@ -357,7 +358,7 @@ public interface ApiService {
      * 收藏列表
      */
     @GET("yunXinImApp/emojiCollectList")
-    ApiCall<BaseDataListModel<CollectEmojiBean>> getCollectEmojiList(@QueryMap Map<String, Object> map);
+    ApiCall<BaseDataListModel<CollectEmojiBean>> emojiCollectList(@QueryMap Map<String, Object> map);
 
     @POST("yunXinImApp/msgConInfo")
     ApiCall<BaseDataListModel<BusResultBean>> getMsgConInfo(@Body RequestBody requestBody);
@@ -554,7 +555,7 @@ public interface ApiService {
     ApiCall<BaseDataModel<DownloadDefaultBean>> getDownloadData(@QueryMap Map<String, Object> map);
 
     @POST("statistics/collectburiedpoint")
-    ApiCall<BaseDataModel> collectBuriedPoint(@Body RequestBody requestBody);
+    ApiCall<BaseDataModel> collectBuriedPoint(@Body Map<String, Object> map);
 
     /**
      * 获取帖子详情
@@ -588,7 +589,7 @@ public interface ApiService {
     ApiCall<OpenServerBean> getNewOpenServerList(@QueryMap Map<String, Object> map);
 
     @POST("gift/putrecycle")
-    ApiCall<BaseDataModel> putGiftRecycle(@Body RequestBody requestBody);
+    ApiCall<BaseDataModel> post(@Body RequestBody requestBody);
 
     /**
      * 回收小号
@@ -600,7 +601,7 @@ public interface ApiService {
     ApiCall<ApiResult> redeemGameUser(@Body RequestBody requestBody);
 
     @POST("user/memberInfo/new")
-    ApiCall<BaseDataModel<UserData>> getMemberInfo(@Body RequestBody requestBody);
+    ApiCall<BaseDataModel<UserData>> getUserInfo(@Body Map<String, Object> map);
 
     /**
      * 解析url
@@ -650,13 +651,13 @@ public interface ApiService {
     ApiCall<BaseDataModel<String>> getSpreadChannelInfo(@QueryMap Map<String, Object> map);
 
     @POST("yunXinImApp/enterRoom")
-    ApiCall<EnterChartBean> enterRoom(@Body RequestBody requestBody);
+    ApiCall<EnterChartBean> getRoomsInfo(@Body Map<String, Object> map);
 
     /**
      * 是否有红包红点
      */
-    @GET("yunXinImApp/getHbRedPoint")
-    ApiCall<BaseDataModel<List<String>>> getRedEnvelopeRedPoints(@QueryMap Map<String, Object> map);
+    @POST("yunXinImApp/getHbRedPoint")
+    ApiCall<BaseDataModel<List<String>>> getRedEnvelopeTip(@Body RequestBody requestBody);
 
     @GET("yunXinImApp/getImHbList")
     ApiCall<TopRedEnvelopeTipsBean> getRedEnvelopeList(@QueryMap Map<String, Object> map);
@@ -698,7 +699,7 @@ public interface ApiService {
     ApiCall<BaseDataModel<RecEnvelopeResultBean>> receiveRedEnvelope(@Body RequestBody requestBody);
 
     @POST("yunXinImApp/emoReplyNotice")
-    ApiCall<BaseDataModel<List<EmoReplyNoticeInfo>>> getEmoReplyNotices(@Body RequestBody requestBody);
+    ApiCall<BaseDataModel<List<EmoReplyNoticeInfo>>> emoReplyNotice(@Body RequestBody requestBody);
 
     @POST("yunXinImApp/msgReply")
     ApiCall<BaseDataModel<List<MsgReplayBean>>> getMsgReplies(@Body RequestBody requestBody);
@@ -762,13 +763,13 @@ public interface ApiService {
      * HookTipBean.
      */
     @GET("setting/getByCode")
-    ApiCall<BaseDataModel<HookTipBean>> getHookTip(@QueryMap Map<String, Object> map);
+    ApiCall<BaseDataModel<HookTipBean>> getHookTipConfig(@QueryMap Map<String, Object> map);
 
     /**
      * setting/getByCode again. This time the code must return a list matching ChoiceConfigBean.
      */
     @GET("setting/getByCode")
-    ApiCall<BaseDataModel<List<ChoiceConfigBean>>> getChoiceConfigs(@QueryMap Map<String, Object> map);
+    ApiCall<BaseDataModel<List<ChoiceConfigBean>>> getChoiceConfig(@QueryMap Map<String, Object> map);
 
 
     @GET("game/getGameDownloadTips")
@@ -814,10 +815,10 @@ public interface ApiService {
     ApiCall<BaseDataModel<OpenOnLineTimeResult>> updateOpenOnLineTime();
 
     @GET("messageType/getMessageCommand")
-    ApiCall<BaseDataListModel<MessageConfigBean>> getMessageCommand(@QueryMap Map<String, Object> map);
+    ApiCall<BaseDataListModel<MessageConfigBean>> getMessageConfig(@QueryMap Map<String, Object> map);
 
     @POST("messageType/updateMessageCommand")
-    ApiCall<BaseDataModel<Integer>> getUpdateMessageCommand(@Body RequestBody body);
+    ApiCall<BaseDataModel<Integer>> updateMessageConfig(@Body RequestBody body);
 
     /**
      * The full URL overrides the base URL, so this GET goes to that other host with the query map.
@@ -877,14 +878,14 @@ public interface ApiService {
     ApiCall<GiftDetailBean> getGiftDetail(@Body RequestBody requestBody);
 
     @GET("gameconversion/getgameshow")
-    ApiCall<BaseDataModel<DisCountBean>> getGameConversionShow(@QueryMap Map<String, Object> map);
+    ApiCall<BaseDataModel<DisCountBean>> getGameShow(@QueryMap Map<String, Object> map);
 
     /**
      * The map becomes query parameters and the RequestBody is the payload. A null in either one
      * throws before the request is sent.
      */
     @POST("user/getsdklogintoken")
-    ApiCall<TokenBean> getSdkLoginToken(@QueryMap Map<String, Object> map, @Body RequestBody requestBody);
+    ApiCall<TokenBean> getGameToken(@QueryMap Map<String, Object> map, @Body RequestBody requestBody);
 
     /**
      * Query map plus body in one request. A null value in the map throws.
@@ -893,7 +894,7 @@ public interface ApiService {
     ApiCall<ApiResult> getSmsCode(@QueryMap Map<String, Object> map, @Body RequestBody requestBody);
 
     @GET("activity/getnewpersongift")
-    ApiCall<BaseDataModel<NewUserGiftBean>> getNewPersonGift(@QueryMap Map<String, Object> map);
+    ApiCall<BaseDataModel<NewUserGiftBean>> getNewUserGift(@QueryMap Map<String, Object> map);
 
     @POST("yunXinImApp/roomMessageCount")
     ApiCall<ApiResult> reportRoomMessageCount(@Body RequestBody requestBody);
@@ -932,13 +933,13 @@ public interface ApiService {
     ApiCall<BasePageModel<QuickCommentData>> getCommentQuickList(@QueryMap Map<String, Object> map);
 
     @POST("membersinfo/focusmembers")
-    ApiCall<ApiResult> focusMember(@Body RequestBody requestBody);
+    ApiCall<ApiResult> focusMembers(@Body RequestBody requestBody);
 
     @GET("members/getusertype")
     ApiCall<UserTypeBean> getUserType(@QueryMap Map<String, Object> map);
 
     @POST("activity/downgameevent")
-    ApiCall<BaseDataModel> reportDownGameEvent(@Body RequestBody requestBody);
+    ApiCall<BaseDataModel> getNewUserGiftGetReward(@Body RequestBody requestBody);
 
     @GET("membersinfo/getmembersinforecordlist")
     ApiCall<BaseDataModel<PersonalFilesResult>> getMembersInfoRecordList(@QueryMap Map<String, Object> map);
@@ -947,7 +948,7 @@ public interface ApiService {
     ApiCall<BaseDataListModel<String>> uploadImgForBusiness(@Body RequestBody requestBody);
 
     @POST("yunXinImApp/emojiDel")
-    ApiCall<BaseDataModel<String>> deleteEmoji(@Body RequestBody requestBody);
+    ApiCall<BaseDataModel<String>> emojiDel(@Body RequestBody requestBody);
 
     @GET("home/homeTemNewGameTag")
     ApiCall<BaseDataModel<ArrayList<NewGameTabsBean>>> getNewGameTags(@QueryMap Map<String, Object> map);
@@ -959,7 +960,7 @@ public interface ApiService {
     ApiCall<TBBListBean> getTtbList(@Body RequestBody requestBody);
 
     @GET("community/getLockCommunityCommentReason")
-    ApiCall<BaseDataListModel<LockCommunityReasonBean>> getLockCommentReasons(@QueryMap Map<String, Object> map);
+    ApiCall<BaseDataListModel<LockCommunityReasonBean>> getLockCommunityCommentReason(@QueryMap Map<String, Object> map);
 
     /**
      * Absolute path on the host, so the base URL path is not prepended.
@@ -1006,13 +1007,13 @@ public interface ApiService {
     ApiCall<BaseDataModel<Integer>> getSettingInt(@QueryMap Map<String, Object> map);
 
     @POST("search/reportclickevent")
-    ApiCall<ApiResult> reportSearchClickEvent(@Body RequestBody requestBody);
+    ApiCall<ApiResult> postData(@Body RequestBody requestBody);
 
     @POST("yunXinImApp/emojiTop")
-    ApiCall<BaseDataModel<String>> topEmoji(@Body RequestBody requestBody);
+    ApiCall<BaseDataModel<String>> emojiTop(@Body RequestBody requestBody);
 
     @GET("subjectfront/newgetappsubjectrelbyid")
-    ApiCall<GameTopicBean> getSubjectRelById(@QueryMap Map<String, Object> map);
+    ApiCall<GameTopicBean> getTopicById(@QueryMap Map<String, Object> map);
 
     @POST("messageType/deleteMessagesType")
     ApiCall<BaseDataModel<MessageCenterBean>> deleteMessagesType(@Body RequestBody requestBody);
@@ -1036,7 +1037,7 @@ public interface ApiService {
     ApiCall<BaseDataModel<Boolean>> getSettingBoolean(@QueryMap Map<String, Object> map);
 
     @POST("gift/updateGiftRecordCopyStatus")
-    ApiCall<BaseDataModel> updateGiftCopyStatus(@Body RequestBody requestBody);
+    ApiCall<BaseDataModel> updateGiftRecordCopyStatus(@Body RequestBody requestBody);
 
     /**
      * Query parameters and a body are sent together in one POST.
@@ -1045,7 +1046,7 @@ public interface ApiService {
     ApiCall<BaseDataModel> logout(@QueryMap Map<String, Object> map, @Body RequestBody requestBody);
 
     @POST("community/deleteAppCommunityComment")
-    ApiCall<BaseDataModel<String>> deleteCommunityComment(@Body RequestBody requestBody);
+    ApiCall<BaseDataModel<String>> deleteAppCommunityComment(@Body RequestBody requestBody);
 
     @GET("appadvert/getadvertlist")
     ApiCall<BaseDataModel<AdvertListBean>> getAdvertList(@QueryMap Map<String, Object> map);
@@ -1123,7 +1124,7 @@ public interface ApiService {
     ApiCall<BaseDataModel> bindTikTokUser(@Body RequestBody requestBody);
 
     @GET("yunXinImApp/communityCheckUserMute")
-    ApiCall<BaseDataModel<CommunityStatusBean>> checkCommunityUserMute(@QueryMap Map<String, Object> map);
+    ApiCall<BaseDataModel<CommunityStatusBean>> communityCheckUserMute(@QueryMap Map<String, Object> map);
 
     @POST("investCardLimit/drawLottery")
     ApiCall<BaseDataModel<MoneyCardLuckyDrawBean>> drawLottery(@Body RequestBody requestBody);
@@ -1156,7 +1157,7 @@ public interface ApiService {
     ApiCall<BaseDataModel> checkShareStatus(@QueryMap Map<String, Object> map);
 
     @POST("yunXinImApp/imCommentReply")
-    ApiCall<BaseDataModel<String>> replyImComment(@Body RequestBody requestBody);
+    ApiCall<BaseDataModel<String>> imCommentReply(@Body RequestBody requestBody);
 
     @POST("redPoint/updateAppRedPoint")
     ApiCall<ApiResult> updateAppRedPoint(@Body RequestBody requestBody);
@@ -1165,7 +1166,7 @@ public interface ApiService {
     ApiCall<BaseDataListModel<SearchHotGameBean>> getSearchHotGames(@QueryMap Map<String, Object> map);
 
     @POST("yunXinImApp/emojiAdd")
-    ApiCall<BaseDataModel<CollectEmojiBean>> addEmoji(@Body RequestBody requestBody);
+    ApiCall<BaseDataModel<CollectEmojiBean>> emojiAdd(@Body RequestBody requestBody);
 
     @GET("yunXinImApp/getRoomNoticeList")
     ApiCall<BaseDataModel<PageData<NimNoticeBean>>> getRoomNotices(@QueryMap Map<String, Object> map);
@@ -1174,7 +1175,7 @@ public interface ApiService {
     ApiCall<BaseDataModel<NinGroupDetailBean>> getRoomDetail(@QueryMap Map<String, Object> map);
 
     @GET("newGameReserve/getLabelList")
-    ApiCall<BaseDataListModel<ReserveGameTagBean>> getReserveLabels(@QueryMap Map<String, Object> map);
+    ApiCall<BaseDataListModel<ReserveGameTagBean>> getReserveLabelList(@QueryMap Map<String, Object> map);
 
     @GET("gameWiki/getProtocol")
     ApiCall<InterceptModel> getWikiProtocol(@QueryMap Map<String, Object> map);
@@ -1192,13 +1193,13 @@ public interface ApiService {
     ApiCall<BaseDataModel<MemberTitleBean>> getMemberTitleDetail(@QueryMap Map<String, Object> map);
 
     @POST("gameconversion/receiveaward")
-    ApiCall<BaseDataModel> receiveConversionAward(@Body RequestBody requestBody);
+    ApiCall<BaseDataModel> receiveAward(@Body RequestBody requestBody);
 
     @POST("gift/list")
     ApiCall<GiftBean> getGiftList(@Body RequestBody requestBody);
 
     @GET("gift/getgiftlist")
-    ApiCall<BasePageModel<MyGiftBean>> getMyGifts(@QueryMap Map<String, Object> map);
+    ApiCall<BasePageModel<MyGiftBean>> get(@QueryMap Map<String, Object> map);
 
     @GET("gamesort/getConsumeGamesOfMyPlayingGame")
     ApiCall<PlayGameRechargeBean> getConsumeGames(@QueryMap Map<String, Object> map);
@@ -1268,7 +1269,7 @@ public interface ApiService {
     ApiCall<ProtocolBean> getProtocolVersion(@Body RequestBody requestBody);
 
     @GET("discover/getTemplateList")
-    ApiCall<BaseDataListModel<FindGameTagBean>> getDiscoverTemplates(@QueryMap Map<String, Object> map);
+    ApiCall<BaseDataListModel<FindGameTagBean>> getTemplateList(@QueryMap Map<String, Object> map);
 
     @GET("game/getSingleSpreadGame")
     ApiCall<BaseDataModel<SingleSpreadGameBean>> getSingleSpreadGame(@QueryMap Map<String, Object> map);
@@ -1280,7 +1281,7 @@ public interface ApiService {
     ApiCall<BaseDataModel<Unit>> editTopCommunity(@Body RequestBody requestBody);
 
     @GET("yunXinImApp/communityCheckUserManager")
-    ApiCall<BaseDataModel<CommunityManagerBean>> checkCommunityUserManager(@QueryMap Map<String, Object> map);
+    ApiCall<BaseDataModel<CommunityManagerBean>> communityCheckUserManager(@QueryMap Map<String, Object> map);
 
     @GET("yunXinImApp/getImRoomOnlineUsers")
     ApiCall<BaseDataModel<NimOnlineUserListBean>> getImRoomOnlineUsers(@QueryMap Map<String, Object> map);
@@ -1292,10 +1293,10 @@ public interface ApiService {
     ApiCall<BaseDataModel<UserRegcheckBean>> checkRegister(@Body RequestBody requestBody);
 
     @GET("yunXinImApp/getUserRoomTid")
-    ApiCall<BaseDataModel<List<String>>> getUserRoomTids(@QueryMap Map<String, Object> map);
+    ApiCall<BaseDataModel<List<String>>> getUserRoomTid(@QueryMap Map<String, Object> map);
 
     @POST("investcard/receiveaward")
-    ApiCall<RechargeData> receiveInvestCardAward(@Body RequestBody requestBody);
+    ApiCall<RechargeData> getAppSubjectRelById(@Body RequestBody requestBody);
 
     @GET("gamesort/mygamelist")
     ApiCall<BasePageModel<MyGameResult>> getMyGames(@QueryMap Map<String, Object> map);
@@ -1346,7 +1347,7 @@ public interface ApiService {
     ApiCall<GiftUserAccountsBean<GameAccountsBean>> getGiftUserAccounts(@QueryMap Map<String, Object> map);
 
     @POST("community/operateManageCommunityComment")
-    ApiCall<BaseDataModel<Object>> operateManageCommunityComment(@Body RequestBody requestBody);
+    ApiCall<BaseDataModel<Object>> postArticleStatus(@Body Map<String, Object> map);
 
     @POST("suQiTryPlay/startInfo")
     ApiCall<BaseDataModel<TryPlayStartData>> startTryPlay(@Body RequestBody requestBody);
@@ -1363,5 +1364,23 @@ public interface ApiService {
 
     @GET("yunXinImApp/emojiTabList")
     ApiCall<BaseDataListModel<NetworkEmojiTabBean>> getEmojiTabs(@QueryMap Map<String, Object> map);
+
+    @GET("setting/getByCode")
+    ApiCall<BaseDataModel<List<ChoiceConfigBean>>> getSwitchConfig(@QueryMap Map<String, Object> map);
+
+    @GET("user/checkLogin")
+    ApiCall<BaseDataModel<UserData>> checkLogin(@QueryMap Map<String, Object> map);
+
+    @POST("user/getTrumpetNames")
+    ApiCall<BaseDataListModel<TrumpetName>> getTrumpetNames(@Body RequestBody requestBody);
+
+    @POST("game/getTtbBlackdata")
+    ApiCall<MoneyCardRuleBean> getTtbBlackdata(@Body RequestBody requestBody);
+
+    /** A game's small-account name, as getTrumpetNames answers it. */
+    class TrumpetName {
+        public int gameId;
+        public String nickName;
+    }
 
 }

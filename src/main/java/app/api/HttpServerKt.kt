@@ -80,7 +80,7 @@ import retrofit2.http.Url
 /**
  * @Describe app api
  */
-interface AppApi {
+interface HttpServerKt {
 
     /**
      * Relative paths like this one are appended to the base URL, which Retrofit requires to end in
@@ -187,10 +187,10 @@ interface AppApi {
     ): BaseDataModel<HotCommentBean>?
 
     @GET("comment/getAppCommentGuideList")
-    suspend fun getAppCommentGuideList(
+    suspend fun getCommentGuide(
         @QueryMap
         body: MutableMap<String, Any?>
-    ): BaseDataModel<MutableList<AppCommentGuideBean>>?
+    ): BaseDataModel<MutableList<AppCommentGuideBean>>
 
     @GET("category/kf/getKfGameTag")
     suspend fun getKfGameTag(
@@ -232,7 +232,7 @@ interface AppApi {
     ): BaseDataModel<PageData<CommunityDetailReplyBean>>?
 
     @POST("upload/communityUploadImg")
-    suspend fun uploadCommunityImg(
+    suspend fun uploadImg(
         @Body body: RequestBody
     ): BaseDataListModel<String>?
 
@@ -252,7 +252,7 @@ interface AppApi {
     ): BaseDataModel<MutableList<JumpFlagBean>>?
 
     @GET("community/stat/share")
-    suspend fun shareStat(
+    suspend fun communityStatShare(
         @QueryMap map: Map<String, Any>?
     ): BaseDataModel<Any>?
 
@@ -362,13 +362,13 @@ interface AppApi {
 
     @Multipart
     @POST("upload/uploadApk")
-    suspend fun uploadApk(@Part file: MultipartBody.Part?): BaseDataModel<ApkUploadBean>?
+    suspend fun uploadApk(@Part file: MultipartBody.Part?): BaseDataModel<ApkUploadBean>
 
     @GET("upload/checkUploadApk")
-    suspend fun checkUploadApk(@QueryMap parms: MutableMap<String, Any?>?): BaseDataModel<Any>?
+    suspend fun checkUploadStatus(@QueryMap parms: MutableMap<String, Any?>?): BaseDataModel<Any>
 
     @POST("upload/saveAppNotSpreadChannelRecord")
-    suspend fun saveAppNotSpreadChannelRecord(
+    suspend fun uploadSpreadChannel(
         @Body body: RequestBody?
     ): BaseDataModel<Any>?
 

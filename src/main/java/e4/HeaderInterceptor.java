@@ -1,0 +1,26 @@
+package e4;
+
+import com.dalsalor.yiyuan.app.BTApp;
+import com.dalsalor.yiyuan.utils.LoginUtils;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Sends the app's user agent and, once logged in, the user's token as headers.
+ */
+public class HeaderInterceptor implements Interceptor {
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder().header("User-Agent", BTApp.getUa());
+        String token = LoginUtils.isLoggedIn() ? LoginUtils.getToken() : null;
+        if (token != null) {
+            builder.header("token", token);
+        }
+        return chain.proceed(builder.build());
+    }
+}
