@@ -1,0 +1,49 @@
+package com.dalsalor.yiyuan.base;
+
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The app's fragment: lazyLoad runs once, the first time the fragment is resumed while shown, and
+ * messages are shown as toasts.
+ */
+public class BTBaseFragment extends Fragment implements ErrorCallback<String> {
+
+    private boolean loaded;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadIfShown();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (isResumed()) {
+            loadIfShown();
+        }
+    }
+
+    private void loadIfShown() {
+        if (!loaded && !isHidden()) {
+            loaded = true;
+            lazyLoad();
+        }
+    }
+
+    public void lazyLoad() {
+    }
+
+    public void showToast_(String msg) {
+        if (msg != null && !msg.isEmpty() && getContext() != null) {
+            Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void showErrorMsg(String msg) {
+        showToast_(msg);
+    }
+}
