@@ -62,7 +62,7 @@ class RetrofitFactory {
         builder.addInterceptor(CommonParamsInterceptor())
         // Added last, so the logger sees the headers and common params that the earlier
         // interceptors put on the request.
-        if (AppLogger.isEnabled) {
+        if (AppLogger.isEnabled()) {
             builder.addInterceptor(LoggerInterceptor.instance)
         }
 
@@ -81,7 +81,7 @@ class RetrofitFactory {
 
         builder.addInterceptor(HeaderInterceptor())
         builder.addInterceptor(CommonParamsInterceptor())
-        if (AppLogger.isEnabled) {
+        if (AppLogger.isEnabled()) {
             builder.addInterceptor(LoggerInterceptor.instance)
         }
 

@@ -52,7 +52,7 @@ public class BasePresenter<V> {
     }
 
     /** The given parameters, with timestamp and sign added. */
-    public static Map<String, Object> buildParams(Map<String, ?> params) {
+    public static Map<String, Object> buildParams(Map<String, Object> params) {
         Map<String, Object> signed = new TreeMap<>();
         if (params != null) {
             signed.putAll(params);
@@ -63,9 +63,9 @@ public class BasePresenter<V> {
         return signed;
     }
 
-    public static String sign(Map<String, ?> params) {
+    public static String sign(Map<String, Object> params) {
         StringBuilder text = new StringBuilder();
-        for (Map.Entry<String, ?> entry : new TreeMap<>(params).entrySet()) {
+        for (Map.Entry<String, Object> entry : new TreeMap<>(params).entrySet()) {
             if ("sign".equals(entry.getKey())) {
                 continue;
             }
@@ -82,44 +82,44 @@ public class BasePresenter<V> {
         }
     }
 
-    public static Map<String, Object> buildGetParams(Map<String, ?> params) {
+    public static Map<String, Object> buildGetParams(Map<String, Object> params) {
         return buildParams(params);
     }
 
-    public static Map<String, Object> setGetParams(Map<String, ?> params) {
+    public static Map<String, Object> setGetParams(Map<String, Object> params) {
         return buildParams(params);
     }
 
-    public static Map<String, Object> buildRequestParams(Map<String, ?> params) {
+    public static Map<String, Object> buildRequestParams(Map<String, Object> params) {
         return buildParams(params);
     }
 
-    public static Map<String, Object> signParams(Map<String, ?> params) {
+    public static Map<String, Object> signParams(Map<String, Object> params) {
         return buildParams(params);
     }
 
     /** The signed parameters as a JSON body. */
-    public static RequestBody buildPostParams(Map<String, ?> params) {
+    public static RequestBody buildPostParams(Map<String, Object> params) {
         return RequestBody.create(new Gson().toJson(buildParams(params)), JSON);
     }
 
-    public static RequestBody createPostParams(Map<String, ?> params) {
+    public static RequestBody createPostParams(Map<String, Object> params) {
         return buildPostParams(params);
     }
 
-    public static RequestBody toRequestBody(Map<String, ?> params) {
+    public static RequestBody toRequestBody(Map<String, Object> params) {
         return buildPostParams(params);
     }
 
-    public static RequestBody createJsonBody(Map<String, ?> params) {
+    public static RequestBody createJsonBody(Map<String, Object> params) {
         return buildPostParams(params);
     }
 
-    public static RequestBody createRequestBody(Map<String, ?> params) {
+    public static RequestBody createRequestBody(Map<String, Object> params) {
         return buildPostParams(params);
     }
 
-    public static RequestBody buildRequestBody(Map<String, ?> params) {
+    public static RequestBody buildRequestBody(Map<String, Object> params) {
         return buildPostParams(params);
     }
 

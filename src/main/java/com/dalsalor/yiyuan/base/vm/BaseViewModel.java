@@ -16,17 +16,13 @@ import okhttp3.RequestBody;
  */
 public class BaseViewModel extends ViewModel {
 
-    protected final Map<String, Disposable> subscriptionMap = new HashMap<>();
+    public final Map<String, Disposable> subscriptionMap = new HashMap<>();
 
-    public Map<String, Disposable> subscriptions() {
-        return subscriptionMap;
-    }
-
-    public Map<String, Object> setGetParams(Map<String, ?> params) {
+    public Map<String, Object> setGetParams(Map<String, Object> params) {
         return BasePresenter.buildParams(params);
     }
 
-    public RequestBody setPostParams(Map<String, ?> params) {
+    public RequestBody setPostParams(Map<String, Object> params) {
         return BasePresenter.buildPostParams(params);
     }
 
