@@ -1,6 +1,5 @@
 package e4;
 
-import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.utils.LoginUtils;
 
 import java.io.IOException;
@@ -10,13 +9,13 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Sends the app's user agent and, once logged in, the user's token as headers.
+ * Sends the user's token as the "token" header once logged in.
  */
 public class HeaderInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request.Builder builder = chain.request().newBuilder().header("User-Agent", BTApp.getUa());
+        Request.Builder builder = chain.request().newBuilder();
         String token = LoginUtils.isLoggedIn() ? LoginUtils.getToken() : null;
         if (token != null) {
             builder.header("token", token);

@@ -12,6 +12,7 @@ import android.os.Build;
 import com.dalsalor.yiyuan.manager.ActivityLifecycleManager;
 import com.dalsalor.yiyuan.manager.AppHeartBeatManager;
 import com.dalsalor.yiyuan.manager.ChannelManager;
+import com.dalsalor.yiyuan.utils.AppUtils2;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import app.api.HttpServer;
@@ -19,8 +20,9 @@ import app.api.HttpServerKt;
 import app.api.RetrofitFactory;
 
 /**
- * The application. At start it records the app's version and registers the activity lifecycle
- * callbacks; the SDKs are started later, by the splash screen, once the user has agreed to the
+ * The application. At start it records the app's version and registers the activity trackers
+ * (AppUtils2, which also hands the context to LoginUtils, and ActivityLifecycleManager); the SDKs
+ * are started later, by the splash screen, once the user has agreed to the
  * privacy protocol.
  */
 public class BTApp extends Application {
@@ -52,6 +54,7 @@ public class BTApp extends Application {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
+        AppUtils2.init(this);
         ActivityLifecycleManager.getInstance().register(this);
     }
 
