@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.details
+
+/**
+ * Payload of a published comment.
+ */
+class CommentIdBean

@@ -1,0 +1,7 @@
+package com.dalsalor.yiyuan.bean.details;
+
+/**
+ * Result of collecting a game comment.
+ */
+public class GameCommentCollectBean {
+}

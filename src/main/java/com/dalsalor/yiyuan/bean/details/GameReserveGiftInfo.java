@@ -1,0 +1,7 @@
+package com.dalsalor.yiyuan.bean.details;
+
+/**
+ * The gift for reserving a game.
+ */
+public class GameReserveGiftInfo {
+}

@@ -1,0 +1,7 @@
+package com.dalsalor.yiyuan.bean.details;
+
+/**
+ * A quick comment.
+ */
+public class QuickCommentData {
+}

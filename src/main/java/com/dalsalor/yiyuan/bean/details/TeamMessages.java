@@ -1,0 +1,7 @@
+package com.dalsalor.yiyuan.bean.details;
+
+/**
+ * A team message of a game.
+ */
+public class TeamMessages {
+}

@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.details
+
+/**
+ * A past topic.
+ */
+class TopicHistoryBean
