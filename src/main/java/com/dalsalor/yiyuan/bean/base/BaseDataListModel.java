@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.bean.base;
 
 import com.dalsalor.yiyuan.base.ApiResult;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -9,7 +10,7 @@ import java.util.List;
  */
 public class BaseDataListModel<T> extends ApiResult {
 
-    private List<T> dataList;
+    private List<T> dataList = new ArrayList<>();
 
     public static <V> BaseDataListModel<V> onFail(String msg) {
         BaseDataListModel<V> model = new BaseDataListModel<V>();

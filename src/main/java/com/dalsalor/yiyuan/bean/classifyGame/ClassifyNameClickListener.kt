@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.classifyGame
+
+interface ClassifyNameClickListener {
+    fun onClick(position: Int)
+}

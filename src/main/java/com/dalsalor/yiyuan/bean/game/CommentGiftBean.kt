@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.game
+
+/**
+ * The gift a game comment earns.
+ */
+class CommentGiftBean

@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.game
+
+/**
+ * A welfare line of a game version, drawn by its layout.
+ */
+class GameWefareDescBean

@@ -1,0 +1,7 @@
+package com.dalsalor.yiyuan.bean.game;
+
+/**
+ * A game the user follows.
+ */
+public class MyFollowGamesResult {
+}

@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.game
+
+/**
+ * A role of the user in a game.
+ */
+class MyGameRoleResult

@@ -1,0 +1,8 @@
+package com.dalsalor.yiyuan.bean.game
+
+/**
+ * The games the user is playing.
+ */
+class MyPlayingGameResult(
+    var result: ArrayList<PlayingGameData> = arrayListOf()
+)

@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.game
+
+/**
+ * A game the user is playing.
+ */
+class PlayingGameData
