@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.main
+
+/**
+ * A jump flag.
+ */
+class JumpFlagBean

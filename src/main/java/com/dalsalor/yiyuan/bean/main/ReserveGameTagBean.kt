@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.main
+
+/**
+ * A label of the reserve rank.
+ */
+class ReserveGameTagBean
