@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.welfare2
+
+/**
+ * The form of a welfare application.
+ */
+class WelfareApplyBean

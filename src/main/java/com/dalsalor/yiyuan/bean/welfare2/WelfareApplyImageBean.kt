@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.welfare2
+
+/**
+ * An image attached to a welfare application.
+ */
+class WelfareApplyImageBean

@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.welfare2
+
+/**
+ * A small account, for a welfare application.
+ */
+class WelfareSubAccountBean
