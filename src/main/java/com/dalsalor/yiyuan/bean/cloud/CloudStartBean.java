@@ -1,0 +1,7 @@
+package com.dalsalor.yiyuan.bean.cloud;
+
+/**
+ * The cloud device started for a game.
+ */
+public class CloudStartBean {
+}

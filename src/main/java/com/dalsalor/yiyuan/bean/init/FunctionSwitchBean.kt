@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.init
+
+/**
+ * The app's function switches.
+ */
+class FunctionSwitchBean

@@ -1,0 +1,7 @@
+package com.dalsalor.yiyuan.bean.userinfo;
+
+/**
+ * Whether the user shows the online time.
+ */
+public class OpenOnLineTimeResult {
+}

@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.userinfo
+
+/**
+ * An avatar frame the user can wear.
+ */
+class UserFrameBean
