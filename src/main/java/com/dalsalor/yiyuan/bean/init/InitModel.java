@@ -14,6 +14,7 @@ public class InitModel extends ApiResult {
     private int jumpType;
     private int lawSelected;
     private String spreadJumpH5Url;
+    private String spreadJumpH5Name;
     // The launch dialogs configured: LAUNCH_H5_GAME, LAUNCH_ACT and LAUNCH_SMALL_GAME.
     private List<Integer> launchDialogTypes = new ArrayList<>();
 
@@ -35,6 +36,10 @@ public class InitModel extends ApiResult {
 
     public String getSpreadJumpH5Url() {
         return spreadJumpH5Url;
+    }
+
+    public String getSpreadJumpH5Name() {
+        return spreadJumpH5Name;
     }
 
     public List<Integer> getLaunchDialogTypes() {

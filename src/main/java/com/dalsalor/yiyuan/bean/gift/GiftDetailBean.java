@@ -1,0 +1,9 @@
+package com.dalsalor.yiyuan.bean.gift;
+
+import com.dalsalor.yiyuan.base.ApiResult;
+
+/**
+ * The details of a gift.
+ */
+public class GiftDetailBean extends ApiResult {
+}

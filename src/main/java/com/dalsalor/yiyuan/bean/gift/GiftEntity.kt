@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.gift
+
+/**
+ * A gift of a game.
+ */
+class GiftEntity

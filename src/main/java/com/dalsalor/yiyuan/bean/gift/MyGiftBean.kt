@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.gift
+
+/**
+ * A gift the user received.
+ */
+class MyGiftBean

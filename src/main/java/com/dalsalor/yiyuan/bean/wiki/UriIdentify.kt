@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.wiki
+
+/**
+ * What a wiki link was identified as.
+ */
+class UriIdentify
