@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.channel
+
+/**
+ * The configuration of the install channel.
+ */
+class ChannelConfig

@@ -1,0 +1,9 @@
+package com.dalsalor.yiyuan.bean.login;
+
+import com.dalsalor.yiyuan.base.ApiResult;
+
+/**
+ * Result of a login or registration.
+ */
+public class LoginBean extends ApiResult {
+}
