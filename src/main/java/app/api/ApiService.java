@@ -62,7 +62,7 @@ import com.dalsalor.yiyuan.bean.community.BannerInfoBean;
 import com.dalsalor.yiyuan.bean.community.CommentMassage;
 import com.dalsalor.yiyuan.bean.community.CommunityCircleInfo;
 import com.dalsalor.yiyuan.bean.community.CommunityCoinBean;
-import com.dalsalor.yiyuan.bean.community.CommunityConfigListBean;
+import com.dalsalor.yiyuan.bean.CommunityConfigBean;
 import com.dalsalor.yiyuan.bean.community.CommunityDetailReplyBean;
 import com.dalsalor.yiyuan.bean.community.CommunityStatusBean;
 import com.dalsalor.yiyuan.bean.community.CommunitySyncConfig;
@@ -335,7 +335,7 @@ public interface ApiService {
      * the two apart.
      */
     @GET("community/getconfiglist")
-    ApiCall<BaseDataModel<CommunityConfigListBean>> getCommunityConfigList(@QueryMap Map<String, Object> map);
+    ApiCall<BaseDataModel<CommunityConfigBean>> getCommunityConfigList(@QueryMap Map<String, Object> map);
 
     @GET("community/searchCircleName")
     ApiCall<BaseDataListModel<SearchCircleNameBean>> searchCircleName(@QueryMap Map<String, Object> map);

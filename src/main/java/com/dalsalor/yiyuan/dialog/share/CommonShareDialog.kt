@@ -17,7 +17,7 @@ import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.chart.share.CommunityManageBean
 import com.dalsalor.yiyuan.bean.chart.share.ShareGroupInfo
 import com.dalsalor.yiyuan.bean.chart.share.ShareInfoResult
-import com.dalsalor.yiyuan.bean.community.CommunityConfigListBean
+import com.dalsalor.yiyuan.bean.CommunityConfigBean
 import com.dalsalor.yiyuan.bean.share.CommunityManagerBean
 import com.dalsalor.yiyuan.bean.share.CommunityReasonBean
 import com.dalsalor.yiyuan.bean.share.LockCommunityReasonBean
@@ -491,7 +491,7 @@ class CommonShareDialog(
                             ToastUtils2.showToast(massage)
                         }
 
-                        override fun onConfigLoaded(dataBean: CommunityConfigListBean) {
+                        override fun onConfigLoaded(dataBean: CommunityConfigBean) {
                             val data = ArrayList<LockCommunityReasonBean>()
                             dataBean.communityModule.forEach { bean ->
                                 if (bean.type != 1 && bean.type != 2) {

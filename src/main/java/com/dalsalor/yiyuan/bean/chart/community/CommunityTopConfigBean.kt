@@ -30,7 +30,7 @@ class CommunityTopConfigBean(
         get() = if (StringUtils2.isEmpty(communityCommentTotal)) "" else communityCommentTotal + "帖子"
 
     val hotStr: String
-        get() = if (StringUtils2.isEmpty(circleHotNum)) "" else "$circleHotNum热度"
+        get() = if (StringUtils2.isEmpty(circleHotNum)) "" else "${circleHotNum}热度"
 
     /**
      * Only communityType 1 picks circle fields; any other value, including the default 0, falls

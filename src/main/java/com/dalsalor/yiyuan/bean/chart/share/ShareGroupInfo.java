@@ -1,0 +1,27 @@
+package com.dalsalor.yiyuan.bean.chart.share;
+
+/**
+ * A group chat a post can be shared into; select marks the group picked for sharing. Kotlin code
+ * reads the flag both as select and as isSelect.
+ */
+public class ShareGroupInfo {
+
+    private String tId;
+    private boolean select;
+
+    public String getTId() {
+        return tId;
+    }
+
+    public boolean getSelect() {
+        return select;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+}

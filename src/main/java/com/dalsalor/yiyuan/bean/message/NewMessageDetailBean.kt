@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.message
+
+/**
+ * Data of messageType/getSpecificMessageTypeList. The app reads none of its fields.
+ */
+class NewMessageDetailBean
