@@ -1,6 +1,14 @@
 package com.dalsalor.yiyuan.bean.search
 
 /**
- * A hot game of the search page.
+ * A page of hot games on the search page.
  */
-class SearchHotGameBean
+data class SearchHotGameBean(
+    val gameList: List<GameBean> = arrayListOf()
+) {
+    data class GameBean(
+        val gameId: Int = 0,
+        val gameName: String = "",
+        val gameOs: String = ""
+    )
+}
