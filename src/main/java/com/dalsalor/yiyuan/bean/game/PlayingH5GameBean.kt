@@ -24,8 +24,8 @@ data class PlayingH5GameBean(
         fun createMiniGameBean(launchInfo: GameLaunchInfo, miniGameAppId: String): PlayingH5GameBean =
             PlayingH5GameBean(
                 gameId = launchInfo.gameId,
-                gameName = launchInfo.gameName,
-                gameIcon = launchInfo.gameIcon,
+                gameName = launchInfo.gameName ?: "",
+                gameIcon = launchInfo.gameIcon ?: "",
                 miniGameAppId = miniGameAppId
             )
     }
