@@ -43,7 +43,7 @@ import com.dalsalor.yiyuan.utils.GsonUtils
 import com.dalsalor.yiyuan.utils.LoginUtils
 import com.dalsalor.yiyuan.utils.TaskUtils
 import com.bumptech.glide.Glide
-import com.dueeeke.videoplayer.util.PlayerUtils
+import xyz.doikki.videoplayer.util.PlayerUtils
 import com.welvezo.youxiaofuqt.R
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
