@@ -62,7 +62,7 @@ import com.dalsalor.yiyuan.bean.community.BannerInfoBean;
 import com.dalsalor.yiyuan.bean.community.CommentMassage;
 import com.dalsalor.yiyuan.bean.community.CommunityCircleInfo;
 import com.dalsalor.yiyuan.bean.community.CommunityCoinBean;
-import com.dalsalor.yiyuan.bean.community.CommunityConfigListBean;
+import com.dalsalor.yiyuan.bean.CommunityConfigBean;
 import com.dalsalor.yiyuan.bean.community.CommunityDetailReplyBean;
 import com.dalsalor.yiyuan.bean.community.CommunityStatusBean;
 import com.dalsalor.yiyuan.bean.community.CommunitySyncConfig;
@@ -336,7 +336,7 @@ public interface HttpServer {
      * the two apart.
      */
     @GET("community/getconfiglist")
-    ApiCall<BaseDataModel<CommunityConfigListBean>> getConfigList(@QueryMap Map<String, Object> map);
+    ApiCall<BaseDataModel<CommunityConfigBean>> getConfigList(@QueryMap Map<String, Object> map);
 
     @GET("community/searchCircleName")
     ApiCall<BaseDataListModel<SearchCircleNameBean>> searchCircleName(@QueryMap Map<String, Object> map);
