@@ -14,7 +14,7 @@ public class AppConstants {
     public static String initChannelKey = "init_channel";
     public static String isLoginKey = "is_login";
     public static String wxAppIdKey = "wx_appid_key";
-    public static String cacheAndroidIdKey = "cache_android_id";
+    public static String KEY_CACHE_ANDROID_ID = "cache_android_id";
     public static String firstLaunchGameDialogKey = "key_is_first_open_launch_game_dialog";
     public static String firstOpenAppKey = "key_is_first_open_app";
     public static String singleGameDialogOpenedKey = "key_single_game_dialog_already_open";
@@ -40,6 +40,13 @@ public class AppConstants {
     public static int adaptiveCode = BuildVariant.isDefault() ? 0x9 : 0xB;
 
     public static String singleGameActUrlKey = "single_game_act_url";
+    public static String channelSuccessKey = "channel_success";
+    public static final String sdCardDir = Environment.getExternalStorageDirectory().getAbsolutePath();
+    public static boolean loginStateChanged = false;
+    public static boolean isGuideEnable = true;
+    public static boolean isHomeFloatShow = true;
+    public static boolean trackSwitch = true;
+    public static int webDialogState = 0;
 
     public static boolean flagW = true;
     public static int stateX = 1;
@@ -52,17 +59,17 @@ public class AppConstants {
     public static boolean flagE = true;
     public static boolean flagF = false;
     public static boolean flagG = false;
-    public static boolean flagH = true;
+    public static boolean enabledFlagH = true;
     public static boolean flagI = false;
     public static int stateJ = 0;
-    public static String appType = "app";
+    public static String APP_TYPE = "app";
 
     public static String chatSlideGuideKey = "key_chat_slide_guide";
     public static String sendToChatRoomKey = "key_send_to_chat_room";
 
     public static boolean flagN = false;
     public static int stateO = 0;
-    public static boolean flagP = true;
+    public static boolean enabledFlagP = true;
     public static int stateQ = 1;
     public static boolean flagR = false;
     public static int stateS = 0;
@@ -72,19 +79,19 @@ public class AppConstants {
      * True when netVal is 0 for any typeVal, or netVal is 2 with typeVal 1 or 2: (2,1) and (0,5)
      * pass, while (2,3) and (1,1) fail.
      */
-    public static boolean isTargetType(int netVal, int typeVal) {
-        return isBothTwo(netVal, typeVal) || isTypeOne(netVal, typeVal) || isZero(netVal);
+    public static boolean isCantDownStatus(int netVal, int typeVal) {
+        return isStayGrounding(netVal, typeVal) || isReserve(netVal, typeVal) || isSoldOut(netVal);
     }
     /**
-     * Returns a boxed Boolean, which is unboxed where isTargetType combines it.
+     * Returns a boxed Boolean, which is unboxed where isCantDownStatus combines it.
      */
-    public static Boolean isTypeOne(int aVal, int bVal) {
+    public static Boolean isReserve(int aVal, int bVal) {
         return aVal == 2 && bVal == 1;
     }
-    public static boolean isZero(int val) {
+    public static boolean isSoldOut(int val) {
         return val == 0;
     }
-    public static boolean isBothTwo(int aVal, int bVal) {
+    public static boolean isStayGrounding(int aVal, int bVal) {
         return aVal == 2 && bVal == 2;
     }
 

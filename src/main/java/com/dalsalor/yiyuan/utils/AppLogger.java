@@ -89,4 +89,28 @@ public class AppLogger {
         }
     }
 
+    public static boolean isDebug() {
+        return enabled;
+    }
+
+    public static void e(Object key, Object value) {
+        logError(key, value);
+    }
+
+    public static void info(Object arg, Object value) {
+        logInfo(arg, value);
+    }
+
+    public static void debug(Object arg, Object value) {
+        logDebug(arg, value);
+    }
+
+    public static void d(Object arg, Object value) {
+        logDebug(arg, value);
+    }
+
+    public static void log(Object value) {
+        logDebug("", value);
+    }
+
 }
