@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.utils.AppLogger;
 import com.dalsalor.yiyuan.utils.AppUtils2;
 import com.dalsalor.yiyuan.utils.GameEventReporter;
 import com.dalsalor.yiyuan.utils.GsonUtils;
-import com.dalsalor.yiyuan.utils.SpUtils2;
+import com.dalsalor.yiyuan.utils.SharedPrefsUtils;
 import com.dalsalor.yiyuan.utils.StringUtils2;
 import com.syvonix.lib.applet.client.FentaVelClient;
 import com.syvonix.lib.applet.interfaces.FinCallback;
@@ -103,8 +103,8 @@ public class FloatManager {
                             last_used = subAccount.getLast_used();
                             sub_account_id = subAccount.getDefault_account_id();
                         }
-                        Set<String> guideTipShorCut = SpUtils2.getStringSet("key_tip_record_short_cut_guide");
-                        Set<String> topTip = SpUtils2.getStringSet("key_tip_record_short_cut_again");
+                        Set<String> guideTipShorCut = SharedPrefsUtils.getStringSet("key_tip_record_short_cut_guide");
+                        Set<String> topTip = SharedPrefsUtils.getStringSet("key_tip_record_short_cut_again");
                         List<TipRecordBean> tips = new ArrayList<>();
                         if (guideTipShorCut.contains(gameInfo.getGameId() + "")) {
                             tips.add(new TipRecordBean(gameInfo.getGameId(), TipType.TIP_SHORT_CUT_GUIDE_BG.getType()));
@@ -139,19 +139,19 @@ public class FloatManager {
                 }
             } else if (name.equals("save_hide_tip_status")) {
                 //隐藏悬浮窗提示
-                SpUtils2.putBoolean("key_hide_float_tip", Boolean.parseBoolean(params));
+                SharedPrefsUtils.putBoolean("key_hide_float_tip", Boolean.parseBoolean(params));
             } else if (name.equals("get_hide_tip_status")) {
                 //获取悬浮窗隐藏提示
-                boolean hide = SpUtils2.getBoolean("key_hide_float_tip", false);
+                boolean hide = SharedPrefsUtils.getBoolean("key_hide_float_tip", false);
                 finCallback.onSuccess(String.valueOf(hide));
             } else if (name.equals("save_tip_record_status")) {
                 if (StringUtils2.isNotEmpty(params)) {
                     TipRecordBean tipRecordBean = GsonUtils.INSTANCE.fromJson(params, TipRecordBean.class);
                     if (tipRecordBean != null) {
                         if (tipRecordBean.getType() == TipType.TIP_SHORT_CUT_GUIDE_BG.getType()) {
-                            SpUtils2.addStringSetItem("key_tip_record_short_cut_guide", tipRecordBean.getGameId() + "");
+                            SharedPrefsUtils.addStringSetItem("key_tip_record_short_cut_guide", tipRecordBean.getGameId() + "");
                         } else if (tipRecordBean.getType() == TipType.TIP_SHORT_CUT_GUIDE_AGAIN.getType()) {
-                            SpUtils2.addStringSetItem("key_tip_record_short_cut_again", tipRecordBean.getGameId() + "");
+                            SharedPrefsUtils.addStringSetItem("key_tip_record_short_cut_again", tipRecordBean.getGameId() + "");
                         }
                     }
                 }

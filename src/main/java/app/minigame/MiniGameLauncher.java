@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.dalsalor.common.utils.NetworkHelper;
-import com.dalsalor.common.utils.ToastUtils2;
+import com.dalsalor.common.utils.ToastUtils;
 import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.base.BasePresenter;
 import com.dalsalor.yiyuan.base.GameLaunchInfo;
@@ -83,7 +83,7 @@ public class MiniGameLauncher {
      */
     private void launchWithToken(Activity activity, int gameId, String keyId, int reqType, TokenBean tokenBean) throws Exception {
         if (tokenBean == null || tokenBean.getCode() != 0) {
-            ToastUtils2.showToast(activity, "打开游戏失败");
+            ToastUtils.showToast(activity, "打开游戏失败");
             return;
         }
         checkAuthAndLaunch(activity, gameId, keyId, tokenBean.getData().getToken(), reqType);
@@ -91,7 +91,7 @@ public class MiniGameLauncher {
 
 
     public static void onLaunchError(Activity activity, Throwable t) throws Exception {
-        ToastUtils2.showToast(activity, "打开游戏失败~");
+        ToastUtils.showToast(activity, "打开游戏失败~");
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.dalsalor.yiyuan.utils.Logger;
+import com.dalsalor.yiyuan.utils.AppLogger;
 
 /**
  * Maps app lifecycle to a foreground flag: true on resume, false on stop. Pause leaves it
@@ -23,22 +23,22 @@ public class AppObserver implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
-        Logger.logError(tag, "Lifecycle.Event.ON_CREATE");
+        AppLogger.logError(tag, "Lifecycle.Event.ON_CREATE");
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
-        Logger.logError(tag, "Lifecycle.Event.ON_DESTROY");
+        AppLogger.logError(tag, "Lifecycle.Event.ON_DESTROY");
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-        Logger.logError(tag, "Lifecycle.Event.ON_PAUSE");
+        AppLogger.logError(tag, "Lifecycle.Event.ON_PAUSE");
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
-        Logger.logError(tag, "Lifecycle.Event.ON_RESUME");
+        AppLogger.logError(tag, "Lifecycle.Event.ON_RESUME");
         // postValue may be called off the main thread. Rapid consecutive posts can leave observers
         // seeing only the last value.
         foreground.postValue(true);
@@ -46,12 +46,12 @@ public class AppObserver implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
-        Logger.logError(tag, "Lifecycle.Event.ON_START");
+        AppLogger.logError(tag, "Lifecycle.Event.ON_START");
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop() {
-        Logger.logError(tag, "Lifecycle.Event.ON_STOP");
+        AppLogger.logError(tag, "Lifecycle.Event.ON_STOP");
         foreground.postValue(false);
     }
 }

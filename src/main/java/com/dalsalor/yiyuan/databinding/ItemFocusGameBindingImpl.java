@@ -23,7 +23,7 @@ import com.dalsalor.yiyuan.base.ViewVisibilityAdapter;
 import com.dalsalor.yiyuan.binding.ImageBindingAdapter;
 import com.dalsalor.yiyuan.binding.TextBindingAdapter;
 import com.dalsalor.yiyuan.main.home.view.QualityGameLabel;
-import com.dalsalor.yiyuan.utils.StringUtil;
+import com.dalsalor.yiyuan.utils.StringUtils2;
 import com.welvezo.youxiaofuqt.R;
 
 /**
@@ -200,7 +200,7 @@ public class ItemFocusGameBindingImpl extends ItemFocusGameBinding {
         // bg_focus_game_1 and hides nameLayout; otherwise bg_focus_game is used and the layout is
         // shown.
         if (gameNameDirty != 0L) {
-            hasGameName = StringUtil.isNotEmpty(gameName);
+            hasGameName = StringUtils2.isNotEmpty(gameName);
             if (gameNameDirty != 0L) {
                 if (hasGameName) {
                     dirtyFlags |= 0x10L;

@@ -21,7 +21,7 @@ import com.dalsalor.yiyuan.main.game.view.MarginStartSpanDecoration
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.StringUtils2
 import com.dalsalor.yiyuan.utils.TextLayoutUtil
-import com.dalsalor.yiyuan.utils.extension.ContextDimenUtil
+import com.dalsalor.yiyuan.utils.DensityUtils as ContextDimenUtil
 
 /**
  * 游戏简介弹窗

@@ -22,7 +22,7 @@ import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.bean.protcol.ProtocolBean;
 import com.dalsalor.yiyuan.databinding.DialogSplashBinding;
 import com.dalsalor.yiyuan.main.web.WebActivity;
-import com.dalsalor.yiyuan.utils.SpUtils2;
+import com.dalsalor.yiyuan.utils.SharedPrefsUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.welvezo.youxiaofuqt.R;
@@ -58,7 +58,7 @@ public class SplashTipDialog extends Dialog {
         // With no usable protocol, only the first-run check applies: no version comparison, and
         // the dialog gets a null protocol.
         if (protocol == null || protocol.getCode() != 0) {
-            int versionCode = SpUtils2.getInt(BTApp.getContext(), "first_open_private_1", -1);
+            int versionCode = SharedPrefsUtils.getInt(BTApp.getContext(), "first_open_private_1", -1);
             if (versionCode == -1) {
                 SplashTipDialog dialog = new SplashTipDialog(activity, listener, null);
                 dialog.show();
@@ -84,7 +84,7 @@ public class SplashTipDialog extends Dialog {
         // -1 means the user never agreed. A stored version below the protocol's ys version code
         // shows SplashUpdateDialog instead. For example, stored 1 and server 3 shows the update
         // dialog, while stored 3 and server 3 goes straight to the listener.
-        int versionCode = SpUtils2.getInt(BTApp.getContext(), "first_open_private_1", -1);
+        int versionCode = SharedPrefsUtils.getInt(BTApp.getContext(), "first_open_private_1", -1);
         if (versionCode == -1) {
             SplashTipDialog dialog = new SplashTipDialog(activity, listener, protocol);
             dialog.show();
@@ -115,11 +115,11 @@ public class SplashTipDialog extends Dialog {
         if (protocol != null) {
             // Storing the protocol's version lets a later, higher version trigger the update
             // dialog. Without a protocol, 1 is stored.
-            SpUtils2.putInt("first_open_private_1", protocol.getYsVersionCode());
+            SharedPrefsUtils.putInt("first_open_private_1", protocol.getYsVersionCode());
         } else {
-            SpUtils2.putInt("first_open_private_1", 1);
+            SharedPrefsUtils.putInt("first_open_private_1", 1);
         }
-        SpUtils2.putBoolean("first_private_agree", true);
+        SharedPrefsUtils.putBoolean("first_private_agree", true);
         // The dialog is dismissed before the listener runs, so the listener sees it already
         // closed.
         dismiss();

@@ -30,7 +30,7 @@ import com.dalsalor.yiyuan.manager.NimManager;
 import com.dalsalor.yiyuan.utils.GsonUtils;
 import com.dalsalor.yiyuan.utils.TaskUtils;
 import com.dalsalor.yiyuan.utils.TimeTracker;
-import com.dalsalor.yiyuan.utils.DimensionUtils;
+import com.dalsalor.yiyuan.utils.DensityUtils;
 import com.dalsalor.yiyuan.utils.StringUtils2;
 import com.dalsalor.yiyuan.utils.AppLogger;
 import com.dalsalor.yiyuan.utils.AppUtils2;
@@ -387,7 +387,7 @@ public class WebDialog extends Dialog {
         // layoutHelper callback instead.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
 
-        int windowHeight = DimensionUtils.getScreenHeight(getContext());
+        int windowHeight = DensityUtils.getScreenHeight(getContext());
 
         WindowManager.LayoutParams lp = window.getAttributes();
         // For example, a 2000 px screen gives a 1600 px window.
@@ -398,8 +398,8 @@ public class WebDialog extends Dialog {
     }
 
     public final void initSizeHelper() {
-        int width = DimensionUtils.getScreenWidth(getContext());
-        int screenHeight = DimensionUtils.getScreenHeight(getContext());
+        int width = DensityUtils.getScreenWidth(getContext());
+        int screenHeight = DensityUtils.getScreenHeight(getContext());
         // Width and heights are captured once here and reused by every height callback.
         int height = (int) (screenHeight * heightRatio);
 

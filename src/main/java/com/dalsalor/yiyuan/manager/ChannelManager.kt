@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.manager
 import com.dalsalor.common.utils.ApkUtils
 import com.dalsalor.common.utils.AppConstants
 import com.dalsalor.yiyuan.app.BTApp
-import com.dalsalor.yiyuan.utils.SpUtils2
+import com.dalsalor.yiyuan.utils.SharedPrefsUtils as SpUtils2
 import com.dalsalor.yiyuan.utils.StringUtils2
 import com.dalsalor.yiyuan.utils.channel.ChannelInspector
 import com.dalsalor.yiyuan.utils.channel.ChannelSource

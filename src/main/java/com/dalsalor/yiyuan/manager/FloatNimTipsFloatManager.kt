@@ -16,7 +16,7 @@ import com.dalsalor.yiyuan.main.chat.helper.classify.NimEnterSourceType
 import com.dalsalor.yiyuan.main.chat.model.ait.AitManager
 import com.dalsalor.yiyuan.main.chat.model.emoji.EmojiReplaceUtil
 import com.dalsalor.yiyuan.main.splash.SplashActivity
-import com.dalsalor.yiyuan.utils.AppContextHolder
+import com.dalsalor.yiyuan.utils.AppUtils2 as AppContextHolder
 import com.dalsalor.yiyuan.utils.GsonUtils
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import kotlinx.coroutines.GlobalScope

@@ -7,9 +7,9 @@ import com.dalsalor.yiyuan.enums.GuestIdSource
 import com.dalsalor.yiyuan.main.download.DownloadTask
 import com.dalsalor.yiyuan.utils.FileIoUtils
 import com.dalsalor.yiyuan.utils.LoginUtils
-import com.dalsalor.yiyuan.utils.Logger
+import com.dalsalor.yiyuan.utils.AppLogger as Logger
 import com.dalsalor.yiyuan.utils.SharedPrefsUtils
-import com.dalsalor.yiyuan.utils.StringUtils
+import com.dalsalor.yiyuan.utils.StringUtils2 as StringUtils
 import com.dalsalor.yiyuan.utils.permissions.PermissionHelper
 import com.dalsalor.yiyuan.utils.sdk.SdkShared
 import java.io.File

@@ -11,7 +11,7 @@ import com.dalsalor.yiyuan.bean.config.ChoiceConfigBean
 import com.dalsalor.yiyuan.bean.config.HookTipBean
 import com.dalsalor.yiyuan.bean.init.FunctionSwitchBean
 import com.dalsalor.yiyuan.bean.init.InitModel
-import com.dalsalor.yiyuan.utils.SpUtils2
+import com.dalsalor.yiyuan.utils.SharedPrefsUtils as SpUtils2
 import com.dalsalor.yiyuan.utils.cloud.CloudConfigHelper
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -14,7 +14,7 @@ import com.dalsalor.yiyuan.utils.AppLogger
 import com.dalsalor.yiyuan.utils.FileUtils
 import com.dalsalor.yiyuan.utils.PackageUtils
 import com.dalsalor.yiyuan.utils.SharedPrefsUtils
-import com.dalsalor.yiyuan.utils.StringUtils
+import com.dalsalor.yiyuan.utils.StringUtils2 as StringUtils
 import com.dalsalor.yiyuan.utils.TaskUtils
 import java.io.File
 import okhttp3.Request

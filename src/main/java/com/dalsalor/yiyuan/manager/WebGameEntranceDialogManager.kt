@@ -17,7 +17,7 @@ import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.main.helper.WebGameEntranceFloatHelper
 import com.dalsalor.yiyuan.main.splash.SplashActivity
-import com.dalsalor.yiyuan.utils.DimensionUtils
+import com.dalsalor.yiyuan.utils.DensityUtils as DimensionUtils
 import java.lang.ref.WeakReference
 import kotlin.math.abs
 

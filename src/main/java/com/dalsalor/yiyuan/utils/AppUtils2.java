@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 
 import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.common.utils.ApkUtils;
-import com.dalsalor.common.utils.ToastUtils2;
+import com.dalsalor.common.utils.ToastUtils;
 import com.dalsalor.yiyuan.bean.classifyGame.DiscoverTypeBean;
 import com.dalsalor.yiyuan.main.download.DownloadTaskManager;
 import com.dalsalor.yiyuan.main.helper.InstallHelper;
@@ -175,7 +175,7 @@ public final class AppUtils2 {
                 // A null result means the file could not be parsed as an APK. This is reported as
                 // code -5 and stops the install.
                 if (packageArchiveInfo == null) {
-                    ToastUtils2.showToast(mActivity.getApplicationContext(), "文件有误,请重新下载-5");
+                    ToastUtils.showToast(mActivity.getApplicationContext(), "文件有误,请重新下载-5");
                     InstallReporter.reportError(downloadEntity.getGameId(), downloadEntity.getGameName(), "文件有误,请重新下载-5,包解析异常"+AppUtils.getDeviceInfoZh(), downloadEntity.getUrl());
                     return;
                 }
@@ -204,7 +204,7 @@ public final class AppUtils2 {
                 }
                 openApkInstaller(file);
             } else {
-                 ToastUtils2.showToast(mActivity.getApplicationContext(), "文件有误,请重新下载-6");
+                 ToastUtils.showToast(mActivity.getApplicationContext(), "文件有误,请重新下载-6");
                  InstallReporter.reportError(downloadEntity.getGameId(), downloadEntity.getGameName(), "文件有误,请重新下载-6,包解析异常 "+exists+AppUtils.getDeviceInfoZh()+"  "+largeEnough, downloadEntity.getUrl());
             }
         } catch (Exception e) {

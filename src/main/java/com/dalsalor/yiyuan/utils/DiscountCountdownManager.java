@@ -32,11 +32,11 @@ public class DiscountCountdownManager {
     public void startDiscountCountdown(Context context){
         long start = 0;
         long countdownMillis = 0;
-        start = SpUtils2.getLong(context, "time_of_discount");
+        start = SharedPrefsUtils.getLong(context, "time_of_discount");
         // -1 is treated as no start recorded yet. The current time is stored, and a full 24 hours
         // is used.
         if(start == -1){
-            SpUtils2.putLong("time_of_discount", System.currentTimeMillis());
+            SharedPrefsUtils.putLong("time_of_discount", System.currentTimeMillis());
         }
 
         // 24 hours counted from the first recorded start

@@ -4,7 +4,7 @@ import com.dalsalor.yiyuan.bean.base.BaseDataModel;
 import com.dalsalor.yiyuan.bean.chart.emoji.OnLineEmojiBean;
 import com.dalsalor.yiyuan.bean.download.EmojiResourceBean;
 import com.dalsalor.yiyuan.help.EmojiTagManager;
-import com.dalsalor.yiyuan.main.download.DownloadManager;
+import com.dalsalor.yiyuan.main.download.DownloadService;
 import com.dalsalor.yiyuan.main.download.EmojiDownloadTask;
 import com.dalsalor.yiyuan.main.home.viewmodel.InitViewModel;
 
@@ -51,7 +51,7 @@ public class EmojiUtils {
      * 存放在emoji/resource路径下
      */
     public String getEmojiResourceDir() {
-        return DownloadManager.downloadDir + File.separator + "emoji/resource";
+        return DownloadService.downloadDir + File.separator + "emoji/resource";
     }
 
     public String getEmojiFilePath(String fileName) {
@@ -69,7 +69,7 @@ public class EmojiUtils {
         // This is set before the request so that calls arriving while it is in flight do not start
         // a second one.
         hasInit = true;
-        Logger.logError(TAG, "没有进入splashActivity" + "的下载");
+        AppLogger.logError(TAG, "没有进入splashActivity" + "的下载");
 
         final InitViewModel initViewModel = new InitViewModel();
         // observeForever needs no lifecycle owner, which this utility does not have.
@@ -91,14 +91,14 @@ public class EmojiUtils {
                 new EmojiDownloadTask(downloadUrl, baseDataModel.getData().getPackName(),
                         baseDataModel.getData().getPackUrl(), new EmojiDownloadCallback()).execute();
             } else {
-                Logger.logError("downloadEmoji", "无需下载表情包资源");
+                AppLogger.logError("downloadEmoji", "无需下载表情包资源");
             }
             // Tags are refreshed whether or not a download was started.
             if (baseDataModel.getData() != null) {
                 EmojiTagManager.getInstance().updateEmojiTags(baseDataModel.getData().getDataList());
             }
         } else {
-            Logger.logError(TAG, "下载资源包请求错误" + baseDataModel.getMessage());
+            AppLogger.logError(TAG, "下载资源包请求错误" + baseDataModel.getMessage());
         }
     }
 
@@ -111,7 +111,7 @@ public class EmojiUtils {
                 // writes nothing.
                 checkEntriesInsideDir(zipFile, new File(outPutFilePath));
                 zipFile.extractAll(outPutFilePath);
-                Logger.logError(TAG, "解压表情包资源 = " + resourceBean.getFile().getAbsolutePath());
+                AppLogger.logError(TAG, "解压表情包资源 = " + resourceBean.getFile().getAbsolutePath());
                 // On success only the archive file is deleted, and no retry is started.
                 cleanupAndRetry(resourceBean.getDownloadUrl(), resourceBean.getPackName(), resourceBean.getFile(), false);
             }
@@ -121,9 +121,9 @@ public class EmojiUtils {
             // needed next time.
             SharedPrefsUtils.putString("emoji_download_key", "");
             if (resourceBean.getFile() != null) {
-                Logger.logError(TAG, "解压表情包资源出现错误 = " + resourceBean.getFile().getAbsolutePath());
+                AppLogger.logError(TAG, "解压表情包资源出现错误 = " + resourceBean.getFile().getAbsolutePath());
             }
-            Logger.logError(TAG, "解压表情包资源出现错误");
+            AppLogger.logError(TAG, "解压表情包资源出现错误");
             cleanupAndRetry(resourceBean.getDownloadUrl(), resourceBean.getPackName(), new File(resourceBean.getSaveFileDirPath()), true);
         }
     }
@@ -160,7 +160,7 @@ public class EmojiUtils {
                 }
             }
         } catch (Exception e1) {
-            Logger.logError(TAG, "删除压缩包出现错误, e = " + e1);
+            AppLogger.logError(TAG, "删除压缩包出现错误, e = " + e1);
         }
     }
 
@@ -198,13 +198,13 @@ public class EmojiUtils {
         try {
             isDownloading = true;
             String spResourcePackUrl = SharedPrefsUtils.getString("emoji_download_key", "");
-            File resourceFile = new File(DownloadManager.downloadDir +
+            File resourceFile = new File(DownloadService.downloadDir +
                     File.separator + "emoji/resource" + File.separator + "download_emoji");
             // A download is needed when the stored key differs from the current pack URL or the
             // extracted folder is missing.
             return !spResourcePackUrl.equals(onLineEmojiBean.getPackUrl()) || !resourceFile.exists();//本地没有这个包，则需要下载
         } catch (Exception e) {
-            Logger.logError("canDownLoadEmojiResource", "判断出现错误 = " + e);
+            AppLogger.logError("canDownLoadEmojiResource", "判断出现错误 = " + e);
             // Any error is treated as "download needed".
             return true;
         }

@@ -9,7 +9,7 @@ import com.dalsalor.common.utils.AppConstants
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.main.splash.SplashActivity
 import com.dalsalor.yiyuan.utils.AppLogger
-import com.dalsalor.yiyuan.utils.SpUtils2
+import com.dalsalor.yiyuan.utils.SharedPrefsUtils as SpUtils2
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 import com.tencent.mm.opensdk.constants.ConstantsAPI

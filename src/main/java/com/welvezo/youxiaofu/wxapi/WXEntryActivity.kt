@@ -8,7 +8,7 @@ import android.text.TextUtils
 import com.dalsalor.common.utils.AppConstants
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.main.splash.SplashActivity
-import com.dalsalor.yiyuan.utils.Logger
+import com.dalsalor.yiyuan.utils.AppLogger as Logger
 import com.dalsalor.yiyuan.utils.SharedPrefsUtils
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented

@@ -10,7 +10,7 @@ import app.callback.CommunityReasonListener
 import app.callback.LockReasonListener
 import rx.MainSchedulerProvider
 import com.dalsalor.common.utils.GGSMD
-import com.dalsalor.common.utils.ToastUtils2
+import com.dalsalor.common.utils.ToastUtils as ToastUtils2
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
@@ -36,7 +36,7 @@ import com.dalsalor.yiyuan.utils.AppLogger
 import com.dalsalor.yiyuan.utils.AppUtils2
 import com.dalsalor.yiyuan.utils.LoginUtils
 import com.dalsalor.yiyuan.utils.ShareUtil
-import com.dalsalor.yiyuan.utils.extension.ToastUtils
+import com.dalsalor.common.utils.ToastUtils
 import network.CallbackObserver
 import org.json.JSONObject
 import org.simple.eventbus.EventBus

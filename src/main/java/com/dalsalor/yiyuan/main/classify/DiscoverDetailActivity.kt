@@ -13,7 +13,7 @@ import app.callback.RequestFailListener
 import app.callback.TripleIntListener
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.common.utils.ToastUtils
-import com.dalsalor.common.utils.ToastUtils2
+import com.dalsalor.common.utils.ToastUtils as ToastUtils2
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.bean.SubscribeGameResultBean
 import com.dalsalor.yiyuan.bean.category.CategoryGameBean

@@ -11,7 +11,7 @@ import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
 import com.dalsalor.yiyuan.bean.tryPlay.TryPlayStartData
 import com.dalsalor.yiyuan.databinding.ActivityCloudQueueUpBinding
-import com.dalsalor.yiyuan.main.download.DownloadManager
+import com.dalsalor.yiyuan.main.download.DownloadService as DownloadManager
 import com.dalsalor.yiyuan.main.download.DownloadTaskManager
 import com.dalsalor.yiyuan.utils.StatusBarUtils
 import com.dalsalor.yiyuan.utils.StringUtils2

@@ -68,7 +68,7 @@ public class AppInstallReceiver extends BroadcastReceiver {
 					DownloadTaskManager.obtain(this.context).markInstalled(packageName);
 					// Status 3 is the same value sent as the download type in the broadcast below.
 					downloadEntity.setStatus(3);
-					DownloadManager.getInstance(this.context).recordDownloadTime(downloadEntity, false);
+					DownloadService.getInstance(this.context).recordDownloadTime(downloadEntity, false);
 					//游戏安装成功，上报安装统计信息
 					GGSMD.reportInstalled(downloadEntity);
 					DownloadRecordManager.getInstance().onInstalled(downloadEntity);

@@ -24,14 +24,14 @@ import com.dalsalor.yiyuan.base.BaseActivity;
 import com.dalsalor.yiyuan.databinding.ActivityDownloadBinding;
 import com.dalsalor.yiyuan.main.download.adapter.DownloadAdapter;
 import com.dalsalor.yiyuan.main.home.helper.NavigatorHelper;
-import com.dalsalor.yiyuan.utils.AppContextHolder;
+import com.dalsalor.yiyuan.utils.AppUtils2;
 import com.dalsalor.yiyuan.utils.AppUtils;
 import com.dalsalor.yiyuan.utils.DensityUtils;
 import com.dalsalor.yiyuan.utils.FileUtils;
 import com.dalsalor.yiyuan.utils.LoginUtils;
 import com.dalsalor.yiyuan.utils.ScreenUtils2;
 import com.dalsalor.yiyuan.utils.StringUtils2;
-import com.dalsalor.yiyuan.utils.Logger;
+import com.dalsalor.yiyuan.utils.AppLogger;
 import x5.ErrorReporter;
 import com.welvezo.youxiaofuqt.R;
 
@@ -173,7 +173,7 @@ public class DownloadActivity extends BaseActivity implements DownloadAdapter.On
                 } catch (Exception e) {
                     //设置透明会抛出异常
                     ErrorReporter.send(e);
-                    Logger.logError("", "e:" + e.getMessage());
+                    AppLogger.logError("", "e:" + e.getMessage());
                 }
             }
         });
@@ -192,7 +192,7 @@ public class DownloadActivity extends BaseActivity implements DownloadAdapter.On
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "refresh_download")
     public void refreshDownload(String downInfo) {
-        Logger.logError(TAG, "刷新列表");
+        AppLogger.logError(TAG, "刷新列表");
         List<DownloadEntity> newList = DownloadTaskManager.obtain(this).getActiveTasks();
         adapter.setItems(newList);
         if (newList.size() == 0) {
@@ -261,10 +261,10 @@ public class DownloadActivity extends BaseActivity implements DownloadAdapter.On
         String path = "";
         if (downloadEntity != null) {
             path = downloadEntity.getPath();
-            if (DownloadService.getInstance(AppContextHolder.getApplication()).isEnqueued(downloadEntity.getUrl())) {
-                DownloadService.getInstance(AppContextHolder.getApplication()).cancelDownload(downloadEntity.getUrl());
+            if (DownloadService.getInstance(AppUtils2.getApplication()).isEnqueued(downloadEntity.getUrl())) {
+                DownloadService.getInstance(AppUtils2.getApplication()).cancelDownload(downloadEntity.getUrl());
             }
-            DownloadService.getInstance(AppContextHolder.getApplication()).clearState(downloadEntity.getUrl());
+            DownloadService.getInstance(AppUtils2.getApplication()).clearState(downloadEntity.getUrl());
             if (!StringUtils2.isEmpty(downloadEntity.getPath())) {
                 File file = new File(downloadEntity.getPath());
 

@@ -9,7 +9,7 @@ import android.os.BaseBundle;
 
 import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.yiyuan.utils.StringUtils2;
-import com.dalsalor.yiyuan.utils.Logger;
+import com.dalsalor.yiyuan.utils.AppLogger;
 
 import org.simple.eventbus.EventBus;
 
@@ -48,7 +48,7 @@ public abstract class DownloadBroadcastReceiver extends BroadcastReceiver {
                 downloadEntity = DownloadTaskManager.obtain(context).findByUrl(url);
             }
             if (downloadEntity != null) {
-                Logger.logDebug(TAG,"onReceive============" + actionType + "\t" + downloadEntity.getGameName());
+                AppLogger.logDebug(TAG,"onReceive============" + actionType + "\t" + downloadEntity.getGameName());
                 // The subclass is told before the task is removed, then refresh_download is posted
                 // so lists rebuild without it.
                 if (actionType == 1) {
@@ -67,7 +67,7 @@ public abstract class DownloadBroadcastReceiver extends BroadcastReceiver {
                     onReceiveDownloader(downloadEntity);
                 }
             } else {
-                Logger.logDebug(TAG,"没有找到游戏,游戏任务被删除了" + "pfgameid "+pgameid+" url "+url);
+                AppLogger.logDebug(TAG,"没有找到游戏,游戏任务被删除了" + "pfgameid "+pgameid+" url "+url);
                 onReceiveDeleteTask(pgameid, url);
             }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.common.view.download.DownloadProgressButton;
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData;
-import com.dalsalor.yiyuan.utils.AppContextHolder;
+import com.dalsalor.yiyuan.utils.AppUtils2;
 import com.dalsalor.yiyuan.utils.FileUtils;
 import com.dalsalor.yiyuan.utils.StringUtils2;
 import q4.DownloadStatsCallback;
@@ -274,8 +274,8 @@ public class DownloadButton extends DownloadProgressButton {
         String path = "";
         if (entity != null) {
             path = entity.getPath();
-            if (DownloadService.getInstance(AppContextHolder.getApplication()).isEnqueued(entity.getUrl())) {
-                DownloadService.getInstance(AppContextHolder.getApplication()).cancelDownload(entity.getUrl());
+            if (DownloadService.getInstance(AppUtils2.getApplication()).isEnqueued(entity.getUrl())) {
+                DownloadService.getInstance(AppUtils2.getApplication()).cancelDownload(entity.getUrl());
             }
             if (!StringUtils2.isEmpty(entity.getPath())) {
                 File file = new File(entity.getPath());

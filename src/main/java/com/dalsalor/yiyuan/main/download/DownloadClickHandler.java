@@ -9,7 +9,6 @@ import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.common.utils.AppConstants;
 import com.dalsalor.common.utils.GGSMD;
 import com.dalsalor.common.utils.ToastUtils;
-import com.dalsalor.common.utils.ToastUtils2;
 import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.bean.details.GameInfoResult;
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData;
@@ -105,7 +104,7 @@ public class DownloadClickHandler implements View.OnClickListener {
     public final void handleStatus(int statusValue) {
         switch (statusValue) {
             case 12:
-                ToastUtils2.show(context.getApplicationContext(), "暂无法下载，正在安排上架游戏");
+                ToastUtils.show(context.getApplicationContext(), "暂无法下载，正在安排上架游戏");
                 break;
             case 7: {
                 if (statsCallback != null) {

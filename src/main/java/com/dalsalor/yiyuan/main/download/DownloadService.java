@@ -19,12 +19,12 @@ import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.bean.download.LengthModel;
 import com.dalsalor.yiyuan.main.helper.InstallHelper;
 import com.dalsalor.yiyuan.manager.DownloadQueryManager;
-import com.dalsalor.yiyuan.utils.AppContextHolder;
+import com.dalsalor.yiyuan.utils.AppUtils2;
 import com.dalsalor.yiyuan.utils.AppUtils;
 import com.dalsalor.yiyuan.utils.ExceptionUtils;
 import com.dalsalor.yiyuan.utils.FileUtils;
 import com.dalsalor.yiyuan.utils.GsonUtils;
-import com.dalsalor.yiyuan.utils.Logger;
+import com.dalsalor.yiyuan.utils.AppLogger;
 import com.dalsalor.yiyuan.utils.StringUtils2;
 import com.dalsalor.yiyuan.utils.TaskUtils;
 
@@ -76,11 +76,11 @@ public class DownloadService {
 
         try {
             context.getPackageManager().getPackageInfo(pname, 0);
-            Logger.getInstance();
-            Logger.logDebug("isApkInstalled:", "true");
+            AppLogger.getInstance();
+            AppLogger.logDebug("isApkInstalled:", "true");
             return true;
         } catch (PackageManager.NameNotFoundException e) {
-            Logger.logDebug("isApkInstalled:", "没有安装 " + pname);
+            AppLogger.logDebug("isApkInstalled:", "没有安装 " + pname);
             return false;
         }
 
@@ -126,9 +126,9 @@ public class DownloadService {
     }
 
     public final void restoreState() {
-        AppContextHolder.registerCallback(new AppContextHolder.ActivityCallback() {
+        AppUtils2.setListener(new AppUtils2.ActivityCallback() {
             @Override
-            public void onFinished() {
+            public void onStopped() {
                 for (String key : requestMap.keySet()) {
                     if (StringUtils2.isNotBlank(key)) {
                         finishedUrls.add(key);
@@ -141,7 +141,7 @@ public class DownloadService {
             }
 
             @Override
-            public void onFailed() {
+            public void onDismissed() {
                 for (String key : requestMap.keySet()) {
                     if (StringUtils2.isNotBlank(key)) {
                         failedUrls.add(key);
@@ -177,13 +177,13 @@ public class DownloadService {
             DownloadTask beforeRequest = requestMap.get(request.getName());
             requestMap.put(request.getName(), request);
 
-            Logger.logError(tag, request.getName() + "-" + request);
-            Logger.logError(tag, request.getFileName());
+            AppLogger.logError(tag, request.getName() + "-" + request);
+            AppLogger.logError(tag, request.getFileName());
             task.executeOnExecutor(executor, request.getFileName());
 
-            Logger.logDebug(tag, "" + request.getName());
+            AppLogger.logDebug(tag, "" + request.getName());
         }
-        Logger.logDebug(tag, "size=" + requestMap.keySet().size());
+        AppLogger.logDebug(tag, "size=" + requestMap.keySet().size());
     }
 
 
@@ -219,7 +219,7 @@ public class DownloadService {
         }
 
         public void onCanceled(final String name) {
-            Logger.logError(tag, "canceled:" + name);
+            AppLogger.logError(tag, "canceled:" + name);
             DownloadTask request = requestMap.get(name);
             if (request != null) {
                 requestMap.remove(name);
@@ -259,7 +259,7 @@ public class DownloadService {
 
         public void onProgress(final String name, long offset, long length) {
 
-            Logger.logError(tag, name + " offset " + offset);
+            AppLogger.logError(tag, name + " offset " + offset);
             LengthModel model = lengthModels.get(name);
             if (model == null) {
                 model = new LengthModel();
@@ -281,7 +281,7 @@ public class DownloadService {
 
 
             if (req == null) {
-                Logger.logError(tag, "异常的下载任务");
+                AppLogger.logError(tag, "异常的下载任务");
                 return;
             }
 
@@ -301,7 +301,7 @@ public class DownloadService {
         }
 
         public void onFinish(final String name, final File file, final boolean isFull, long md5Str) {
-            Logger.logError(tag, "finish");
+            AppLogger.logError(tag, "finish");
 
             DownloadEntity downloadTask = DownloadTaskManager.obtain(context).findByPath(file.getAbsolutePath());
 
@@ -312,7 +312,7 @@ public class DownloadService {
             }
 
             DownloadTask request = requestMap.get(name);
-            Logger.logError("request", request);
+            AppLogger.logError("request", request);
             if (request != null) {
                 //解析安装
                 activeCount--;
@@ -324,8 +324,8 @@ public class DownloadService {
 
                 LengthModel model = lengthModels.get(name);
                 if (model != null) {
-                    Logger.logError("LengthModel", model.getLength());
-                    Logger.logError("file", file.length());
+                    AppLogger.logError("LengthModel", model.getLength());
+                    AppLogger.logError("file", file.length());
                     if (model.getLength() > file.length()) {
                         if (model.getTryTimes() < 3) {
                             long trys = model.getTryTimes();
@@ -342,7 +342,7 @@ public class DownloadService {
                 }
 
             } else {
-                Logger.logError(tag, "finish request ==null");
+                AppLogger.logError(tag, "finish request ==null");
                 notifyInstallerFinished(name, file);
             }
 
@@ -350,7 +350,7 @@ public class DownloadService {
         }
 
         public void onIOException(String name, Exception e) {
-            Logger.logError(tag, "onIOException " + name);
+            AppLogger.logError(tag, "onIOException " + name);
             final DownloadTask request = requestMap.get(name);
             if (request != null) {
                 requestMap.remove(name);
@@ -358,7 +358,7 @@ public class DownloadService {
                 enqueuedUrls.remove(name);
                 lengthModels.remove(name);
                 if (request.advanceLevel()) {
-                    Logger.logError(
+                    AppLogger.logError(
                             tag,
                             request.getFileName() + "重试次数:" + request.getLevel()
                                     + " delay " + request.getRetryDelay());
@@ -372,7 +372,7 @@ public class DownloadService {
                     }, request.getRetryDelay() * 1000L);
                 } else {
                     activeCount--;
-                    Logger.logError(tag, request.getName() + "重试3次失败");
+                    AppLogger.logError(tag, request.getName() + "重试3次失败");
 
                     final DownloadReport report = new DownloadReport(
                             name, DownloadReport.TYPE_ERROR);
@@ -383,12 +383,12 @@ public class DownloadService {
                         StatsReporter.getInstance(context).report(downloadTask, report);
                 }
             } else {
-                Logger.logError("onIOException", "request ==null");
+                AppLogger.logError("onIOException", "request ==null");
             }
         }
 
         public void onTargetWrong(final String name) {
-            Logger.logDebug(tag, "onTargetWrong " + name);
+            AppLogger.logDebug(tag, "onTargetWrong " + name);
             final DownloadTask request = requestMap.get(name);
             if (request != null) {
                 activeCount--;
@@ -426,12 +426,12 @@ public class DownloadService {
                 context.sendBroadcast(mIntent);
 
             } else {
-                Logger.logError("onIOException", "request ==null");
+                AppLogger.logError("onIOException", "request ==null");
             }
         }
 
         public void onInstallFail(final String name, String message) {
-            Logger.logDebug(tag, "onInstallFail==> " + name);
+            AppLogger.logDebug(tag, "onInstallFail==> " + name);
             DownloadTask request = requestMap.get(name);
             if (request != null) {
                 activeCount--;
@@ -472,13 +472,13 @@ public class DownloadService {
                 context.sendBroadcast(mIntent);
 
             } else {
-                Logger.logError("onIOException", "request ==null");
+                AppLogger.logError("onIOException", "request ==null");
             }
 
         }
 
         public void onStorageNotEnough(final String url, long freeSpace) {
-            Logger.logDebug(tag, "onStorageNotEnough " + url);
+            AppLogger.logDebug(tag, "onStorageNotEnough " + url);
 
             DownloadReport report = new DownloadReport(url, DownloadReport.TYPE_NO_STORAGE);
             report.setMessage("手机内存不足,游戏下载失败");
@@ -539,7 +539,7 @@ public class DownloadService {
         String gameName = "";
 
         try {
-            Logger.logDebug(tag, " install==path " + arg);
+            AppLogger.logDebug(tag, " install==path " + arg);
             file = new File(arg);
             long fileRealSize = file.length();
             DownloadEntity downloadTask = findDownloadEntity(arg);
@@ -556,7 +556,7 @@ public class DownloadService {
             StatsReporter.getInstance(context).report(downloadTask, reportInstall);
             TaskTracker.getInstance().onInstallStart(downloadTask);
 
-            Logger.logDebug(tag, " install==url " + downloadTask.getUrl());
+            AppLogger.logDebug(tag, " install==url " + downloadTask.getUrl());
 
             //文件完整性校验
             if (fileRealSize <= filesize && !ismd5Check && getArchiveInfo(downloadTask.getPath()) == null) {
@@ -610,7 +610,7 @@ public class DownloadService {
     public final DownloadEntity findDownloadEntity(String arg) {
         DownloadEntity downloadTask = DownloadTaskManager.obtain(context).findByPath(arg);
         if (downloadTask == null) {
-            Logger.logError(tag,
+            AppLogger.logError(tag,
                     "downloadTask为空了 " + GsonUtils.INSTANCE.toJson(DownloadTaskManager.obtain(context).getTasks()));
             downloadTask = DownloadDataBase.getInstance(context).getDownloadTaskDao().getUserTaskByPath(arg);
         }
@@ -701,7 +701,7 @@ public class DownloadService {
     }
 
     public void cancelDownload(final String name) {
-        Logger.logError(tag, "call cancel:" + name);
+        AppLogger.logError(tag, "call cancel:" + name);
         ResourceDownloadTask task = taskMap.get(name);
         activeCount--;
         requestMap.remove(name);
@@ -710,11 +710,11 @@ public class DownloadService {
             enqueuedUrls.remove(name);
         } else {
             for (DownloadTask task2 : pendingQueue) {
-                Logger.logError(tag, "call cancel =>" + task2.getName());
+                AppLogger.logError(tag, "call cancel =>" + task2.getName());
                 if (task2.getName().equals(name)) {
                     pendingQueue.remove(task2);
                     enqueuedUrls.remove(task2.getName());
-                    Logger.logError(tag, "remove =>" + task2.getName());
+                    AppLogger.logError(tag, "remove =>" + task2.getName());
                 }
             }
         }
@@ -759,8 +759,8 @@ public class DownloadService {
 
     public String enqueue(DownloadTask request) {
         if (!StringUtils2.isBlank(request.getName()) && request.getName().startsWith("http")) {
-            Logger.logError(tag, "enqueue:" + request.getName());
-            Logger.logError(tag, "runtask: " + executor.getActiveCount());
+            AppLogger.logError(tag, "enqueue:" + request.getName());
+            AppLogger.logError(tag, "runtask: " + executor.getActiveCount());
 
             synchronized (this) {
                 if (enqueuedUrls.contains(request.getName())) {
@@ -770,12 +770,12 @@ public class DownloadService {
 
                 pendingQueue.add(request);
                 startNextTask();
-                Logger.logError(tag, "enqueue:" + pendingQueue.size());
+                AppLogger.logError(tag, "enqueue:" + pendingQueue.size());
 
                 return request.getName();
             }
         } else {
-            Logger.logError("xxx", "下载地址异常");
+            AppLogger.logError("xxx", "下载地址异常");
             return null;
         }
     }

@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSON;
 import com.dalsalor.common.db.db.DownloadDataBase;
 import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.yiyuan.utils.StringUtils2;
-import com.dalsalor.yiyuan.utils.Logger;
+import com.dalsalor.yiyuan.utils.AppLogger;
 
 import listener.DownloadListener2;
 
@@ -76,10 +76,10 @@ public class DownloadTaskManager implements DownloadListener2 {
     try {
       context.getPackageManager().getPackageInfo(packageName, 0);
 
-      Logger.getInstance().logError("isApkInstalled:", "true");
+      AppLogger.getInstance().logError("isApkInstalled:", "true");
       return true;
     } catch (PackageManager.NameNotFoundException e) {
-      Logger.logError("015741", "没有安装 " + packageName);
+      AppLogger.logError("015741", "没有安装 " + packageName);
       return false;
     }
   }
@@ -115,13 +115,13 @@ public class DownloadTaskManager implements DownloadListener2 {
   }
 
   public void addTask(DownloadEntity entity) {
-    Logger.logDebug(tag, "addTask pid " + entity.getPlatformId() + " pfgameid " + entity.getGameId() + " key " + entity.getKey() + " status " + entity.getStatus());
+    AppLogger.logDebug(tag, "addTask pid " + entity.getPlatformId() + " pfgameid " + entity.getGameId() + " key " + entity.getKey() + " status " + entity.getStatus());
     for (DownloadEntity task : tasks) {
       // Matches on game id alone, ignoring platform id. Status, key and subpack times are copied
       // onto the existing entry.
       if (task.getGameId() == entity.getGameId()) {
         task.setStatus(entity.getStatus());
-        Logger.logDebug(tag, "已经存在 新key " + entity.getKey() + " 旧key " + task.getKey() + " " + task.getStatus());
+        AppLogger.logDebug(tag, "已经存在 新key " + entity.getKey() + " 旧key " + task.getKey() + " " + task.getStatus());
         task.setKey(entity.getKey());
         task.setSubpackTimes(entity.getSubpackTimes());
         if (repository != null) {
@@ -142,7 +142,7 @@ public class DownloadTaskManager implements DownloadListener2 {
       }
     }
     // 否则就要新增这个任务
-    Logger.logDebug(tag, "新增的 " + entity.getKey());
+    AppLogger.logDebug(tag, "新增的 " + entity.getKey());
     tasks.add(entity);
     // Compares the values instead of subtracting them, so large createTime values cannot overflow
     // the int result.
@@ -229,7 +229,7 @@ public class DownloadTaskManager implements DownloadListener2 {
   }
 
   public void removeTask(String key) {
-    Logger.logDebug(tag, "delete pid " + key);
+    AppLogger.logDebug(tag, "delete pid " + key);
     if (key == null) return;
     // The iterator's remove avoids a ConcurrentModificationException. Only the first task with
     // this key is removed.
@@ -242,7 +242,7 @@ public class DownloadTaskManager implements DownloadListener2 {
                 .observeOn(he.a_2.c()).subscribe(new g_2<Boolean>() {
           @Override
           public void accept(Boolean taskEntity) throws Exception {
-            Logger.logError(tag, "delete " + taskEntity);
+            AppLogger.logError(tag, "delete " + taskEntity);
           }
         }, new g_2<Throwable>() {
           @Override
@@ -256,7 +256,7 @@ public class DownloadTaskManager implements DownloadListener2 {
     }
 
     // 没找到的情况
-    Logger.logError(tag, "没有找到对应的任务删除:" + key + " " + JSON.toJSONString(tasks));
+    AppLogger.logError(tag, "没有找到对应的任务删除:" + key + " " + JSON.toJSONString(tasks));
   }
 
   public DownloadEntity findByGameId(int pfGameId) {
@@ -324,12 +324,12 @@ public class DownloadTaskManager implements DownloadListener2 {
    * thread. Status changes here stay in memory, except where markInstalled persists status 3.
    */
   public final void loadTasks() {
-    Logger.logDebug(tag, "init");
+    AppLogger.logDebug(tag, "init");
 
     List<DownloadEntity> entities = DownloadDataBase.getInstance(context).getDownloadTaskDao().getAllDownloadTask();
     tasks.addAll(entities);
 
-    Logger.logDebug(tag, "task:" + JSON.toJSONString(tasks));
+    AppLogger.logDebug(tag, "task:" + JSON.toJSONString(tasks));
     // 枚举检测
     for (DownloadEntity entity : tasks) {
       if (entity.getStatus() == 2) {
@@ -385,7 +385,7 @@ public class DownloadTaskManager implements DownloadListener2 {
   }
 
   public void markInstalled(String p) {
-    Logger.logDebug(tag, "install p:" + p + " list:" + JSON.toJSONString(tasks));
+    AppLogger.logDebug(tag, "install p:" + p + " list:" + JSON.toJSONString(tasks));
     for (DownloadEntity task : tasks) {
       // p must be non-null. Every task with this package becomes status 3.
       if (!p.equals(task.getPackageName())) continue;
@@ -459,7 +459,7 @@ public class DownloadTaskManager implements DownloadListener2 {
             }
           });
         } else {
-          Logger.logError(tag, "在非下载状点击了暂停 " + task.getStatus());
+          AppLogger.logError(tag, "在非下载状点击了暂停 " + task.getStatus());
         }
 
         return;
@@ -471,7 +471,7 @@ public class DownloadTaskManager implements DownloadListener2 {
    * obtainStatus is stored as given on the first task that matches both ids.
    */
   public void onPackFailed(int platformId, int pfGameId, int obtainStatus) {
-    Logger.logDebug(tag, "packFail " + pfGameId);
+    AppLogger.logDebug(tag, "packFail " + pfGameId);
     for (DownloadEntity task : tasks) {
       if (task.getGameId() == pfGameId && task.getPlatformId() == platformId) {
         task.setStatus(obtainStatus);
@@ -517,7 +517,7 @@ public class DownloadTaskManager implements DownloadListener2 {
             }
           });
         } else {
-          Logger.logError(tag, "在没有暂停的状态下点了继续 " + task.getStatus());
+          AppLogger.logError(tag, "在没有暂停的状态下点了继续 " + task.getStatus());
         }
 
         return;

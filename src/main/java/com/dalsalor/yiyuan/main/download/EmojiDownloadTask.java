@@ -104,7 +104,7 @@ public class EmojiDownloadTask extends AsyncTask<String, Long, File> {
 			long totalLength = response.body().contentLength();
 
 			//先判断空间是否充足
-			if (!FileUtils.hasEnoughSpace(DownloadManager.downloadDir, totalLength)) {
+			if (!FileUtils.hasEnoughSpace(DownloadService.downloadDir, totalLength)) {
 				listener.onStorageNotEnough(this.url);
 				return null;
 			}

@@ -25,7 +25,7 @@ import okhttp3.Response;
 
 public class ResourceDownloadTask extends AsyncTask<String, Long, File> {
 	public String url;
-	public DownloadManager.DownloadCallback callback;
+	public DownloadService.DownloadCallback callback;
 	public long totalLength = 0;
 	public long lastPublishTime = 0;
 	public int retryCount = 0;
@@ -33,7 +33,7 @@ public class ResourceDownloadTask extends AsyncTask<String, Long, File> {
 	public boolean checksumMatched = false;
 	public long startTime = 0;
 
-	public ResourceDownloadTask(String url, DownloadManager.DownloadCallback callback, String md5) {
+	public ResourceDownloadTask(String url, DownloadService.DownloadCallback callback, String md5) {
 		this.url = url;
 		this.callback = callback;
 		this.expectedMd5 = md5;
@@ -100,11 +100,11 @@ public class ResourceDownloadTask extends AsyncTask<String, Long, File> {
 		try {
 			List<Long> lastReadBytes = new ArrayList<>();
 			byte[] buffer = new byte[1024];
-			File dir = new File(DownloadManager.downloadDir);
+			File dir = new File(DownloadService.downloadDir);
 			if (!dir.exists()) {
 				dir.mkdirs();
 			}
-			File file = new File(DownloadManager.downloadDir + File.separator + param[0]);
+			File file = new File(DownloadService.downloadDir + File.separator + param[0]);
 			if (!file.exists()) {
 				file.createNewFile();
 			}
@@ -119,7 +119,7 @@ public class ResourceDownloadTask extends AsyncTask<String, Long, File> {
 			long totalLength = response.body().contentLength();
 
 			//先判断空间是否充足
-			long availableSpace = FileUtils.getAvailableSpace(DownloadManager.downloadDir);
+			long availableSpace = FileUtils.getAvailableSpace(DownloadService.downloadDir);
 			if (availableSpace > 0 && availableSpace < totalLength) {
 				callback.onStorageNotEnough(url, availableSpace);
 				return null;

@@ -18,7 +18,7 @@ import com.dalsalor.yiyuan.main.game.adapter.FloatGameIconAdapter
 import com.dalsalor.yiyuan.manager.UserManager
 import com.dalsalor.yiyuan.manager.WebGameEntranceDialogManager
 import com.dalsalor.yiyuan.utils.StringUtils2
-import com.dalsalor.yiyuan.utils.Utils
+import com.dalsalor.yiyuan.utils.AppUtils2 as Utils
 import com.dalsalor.yiyuan.utils.extension.LifecycleExtension
 import com.dalsalor.yiyuan.utils.extension.applyDivider
 import com.dalsalor.yiyuan.utils.web.WebGameLauncher
@@ -76,7 +76,7 @@ class WebGameEntranceFloatHelper {
         // Retries every 100 ms until a live top Activity exists and the screen adaptation matches,
         // launching a new coroutine each time.
         GlobalScope.launch(Dispatchers.Main) {
-            val activity = Utils.sTopActivityWeakRef.get() ?: return@launch
+            val activity = Utils.getTopActivity() ?: return@launch
             if (activity.isDestroyed || activity.isFinishing) {
                 delay(100)
                 showFloat()
@@ -169,7 +169,7 @@ class WebGameEntranceFloatHelper {
      * 展示游戏列表的弹窗
      */
     private fun showGameListDialog(gameList: MutableList<PlayingH5GameBean>, adapter: FloatGameIconAdapter) {
-        val activity = Utils.sTopActivityWeakRef.get() ?: return
+        val activity = Utils.getTopActivity() ?: return
         if (gameList.isEmpty()) {
             return
         }
@@ -275,7 +275,7 @@ class WebGameEntranceFloatHelper {
                 }
             }
         } else { // 小游戏
-            val topAct = Utils.sTopActivityWeakRef.get() ?: return
+            val topAct = Utils.getTopActivity() ?: return
             MiniGameLauncher.getInstance().launchGame(topAct, bean.gameId, GameLaunchInfo(bean.gameId, bean.gameName, bean.gameIcon), bean.miniGameAppId)
             if (bean.isMiniGame()) {
                 when (index) {

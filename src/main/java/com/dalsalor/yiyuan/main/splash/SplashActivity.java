@@ -59,13 +59,13 @@ import com.dalsalor.yiyuan.manager.NimManager;
 import com.dalsalor.yiyuan.utils.channel.ChannelSource;
 import com.dalsalor.yiyuan.utils.channel.ChannelSourceConfig;
 import com.dalsalor.yiyuan.utils.DensityUtils;
-import com.dalsalor.yiyuan.utils.StringUtils;
+import com.dalsalor.yiyuan.utils.StringUtils2;
 import com.dalsalor.yiyuan.utils.AppLogger;
 import com.dalsalor.yiyuan.utils.EmojiUtils;
 import com.dalsalor.yiyuan.utils.ThirdPartySdk;
 import com.dalsalor.yiyuan.utils.oaid.OAIdCompat;
 import com.dalsalor.yiyuan.utils.sdk.SdkShared;
-import com.dalsalor.yiyuan.utils.SpUtils;
+import com.dalsalor.yiyuan.utils.SharedPrefsUtils;
 import com.dalsalor.yiyuan.utils.cloud.CloudGameManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
@@ -252,7 +252,7 @@ public class SplashActivity extends BaseActivity implements SplashView, SensorEv
     }
 
     public final void continueInit() {
-        if (SpUtils.getBoolean(this, AppConstants.channelSuccessKey, false)) {
+        if (SharedPrefsUtils.getBoolean(this, AppConstants.channelSuccessKey, false)) {
             initApp();
             return;
         }
@@ -267,7 +267,7 @@ public class SplashActivity extends BaseActivity implements SplashView, SensorEv
         // MainActivity and checked by isDeepLinkTarget.
         if (activity == null) return false;
         String path = SdkShared.getSharedJumpLink();
-        if (StringUtils.isNotEmpty(path)) {
+        if (StringUtils2.isNotEmpty(path)) {
             deepLinkUri = Uri.parse(path);
             return true;
         } else {
@@ -451,13 +451,13 @@ public class SplashActivity extends BaseActivity implements SplashView, SensorEv
 
     @Override
     public void updateChannel(String channel, int code) {
-        if (!StringUtils.isEmpty(channel)) {
+        if (!StringUtils2.isEmpty(channel)) {
             ChannelManager.getInstance().setServerChannel(channel);
         }
         if (code == 0) { //获取渠道成功后置标志位true
             // The success flag is persisted only on code 0. On later launches continueInit then
             // skips the channel request. initApp runs whatever the result.
-            SpUtils.putBoolean(AppConstants.channelSuccessKey, true);
+            SharedPrefsUtils.putBoolean(AppConstants.channelSuccessKey, true);
         }
         initApp();
     }
@@ -527,7 +527,7 @@ public class SplashActivity extends BaseActivity implements SplashView, SensorEv
         if (deepLinkUri != null) {
             String host = deepLinkUri.getHost();
             String scheme = deepLinkUri.getScheme();
-            if (StringUtils.isNotEmpty(host) && StringUtils.isNotEmpty(scheme)) {
+            if (StringUtils2.isNotEmpty(host) && StringUtils2.isNotEmpty(scheme)) {
                 // Both parts must match exactly and case-sensitively. setIsInitSucc checks the
                 // same scheme and host to mark an SDK start.
                 if ("sdkhost".equals(host) && "demoapp".equals(scheme)) {
@@ -699,7 +699,7 @@ public class SplashActivity extends BaseActivity implements SplashView, SensorEv
         if (deepLinkUri != null) {
             String host = deepLinkUri.getHost();
             String scheme = deepLinkUri.getScheme();
-            if (StringUtils.isNotEmpty(host) && StringUtils.isNotEmpty(scheme)) {
+            if (StringUtils2.isNotEmpty(host) && StringUtils2.isNotEmpty(scheme)) {
                 if ("sdkhost".equals(host) && "demoapp".equals(scheme)) {
                     BTApp.getInstances().setStartBySdk(true);
                 }
@@ -738,31 +738,31 @@ public class SplashActivity extends BaseActivity implements SplashView, SensorEv
     public final void checkLaunchJump() {
         InitModel initModel = InitDataManager.INSTANCE.getInitModel();
         if (initModel != null) {
-            int oldVersion = SpUtils.getInt(this, "last_app_version",
+            int oldVersion = SharedPrefsUtils.getInt(this, "last_app_version",
                     -1);
             // The version marker is written before the switch. The flags below are therefore reset
             // only on the first init with marker 180, and only when an init model exists; a null
             // model leaves the marker unwritten.
             if (oldVersion == 180) return;
-            SpUtils.putInt(this, "last_app_version",
+            SharedPrefsUtils.putInt(this, "last_app_version",
                     180);
             switch (initModel.getJumpType()) {
                 case 1:
                 case 3:
-                    SpUtils.putBoolean(this,
+                    SharedPrefsUtils.putBoolean(this,
                             AppConstants.jumpToufangGameKey,
                             false);
                     break;
                 case 2:
-                    SpUtils.putLong(this,
+                    SharedPrefsUtils.putLong(this,
                             AppConstants.firstInitFloatTimeKey,
                             System.currentTimeMillis());
 
-                    SpUtils.putBoolean(this,
+                    SharedPrefsUtils.putBoolean(this,
                             AppConstants.firstLaunchGameDialogKey,
                             true);
 
-                    SpUtils.putBoolean(this,
+                    SharedPrefsUtils.putBoolean(this,
                             AppConstants.singleGameDialogOpenedKey,
                             false);
                     break;
@@ -783,7 +783,7 @@ public class SplashActivity extends BaseActivity implements SplashView, SensorEv
                     // Removing the observer first makes continueInit run once even if the LiveData
                     // emits again. It also runs on failure, with the guest id left unset.
                     liveData.removeObserver(this);//只请求一次
-                    if (model.isSuccess() && model.getData() != null && StringUtils.isNotEmpty(model.getData().getGuestid())) {
+                    if (model.isSuccess() && model.getData() != null && StringUtils2.isNotEmpty(model.getData().getGuestid())) {
                         GuestIdManager.getInstance().setGuestId(model.getData().getGuestid());
                         GrowingManager.scheduleReport(true);
                     } else {

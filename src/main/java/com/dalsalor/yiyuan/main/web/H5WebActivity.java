@@ -28,10 +28,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.common.utils.AppConstants;
-import com.dalsalor.common.utils.FileUtils;
+import com.dalsalor.yiyuan.utils.FileUtils;
 import com.dalsalor.common.utils.GGSMD;
 import com.dalsalor.common.utils.ToastUtils;
-import com.dalsalor.common.utils.ToastUtils2;
 import com.dalsalor.common.utils.UrlJumpHelper;
 import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.base.BaseActivity;
@@ -677,16 +676,16 @@ public class H5WebActivity extends BaseActivity {
      */
     private void receivePost(BaseDataModel<Object> listBaseDataModel) {
         if (listBaseDataModel == null) {
-            ToastUtils2.showToast(this, "领取失败,请重新领取");
+            ToastUtils.showToast(this, "领取失败,请重新领取");
             return;
         }
         if (listBaseDataModel.getCode() == 0) {
-            ToastUtils2.showToast(this, "领取成功~");
+            ToastUtils.showToast(this, "领取成功~");
             mBinding.downGoGet.setImageResource(R.drawable.discount_get);
             mBinding.tipsText.setText("请到我的代金券查看");
             mBinding.tipsLayout.setVisibility(View.VISIBLE);
         } else {
-            ToastUtils2.showToast(this, listBaseDataModel.getMessage());
+            ToastUtils.showToast(this, listBaseDataModel.getMessage());
         }
     }
 

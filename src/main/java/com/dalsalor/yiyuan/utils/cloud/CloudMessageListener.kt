@@ -8,7 +8,7 @@ import android.view.View
 import callback.ExitListener
 import callback.ScreenshotCallback
 import com.dalsalor.common.utils.GGSMD
-import com.dalsalor.common.utils.ToastUtils2
+import com.dalsalor.common.utils.ToastUtils as ToastUtils2
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.bean.classifyGame.ClassifyEvent
 import com.dalsalor.yiyuan.bean.cloud.CloudErrorBean
@@ -18,7 +18,7 @@ import com.dalsalor.yiyuan.dialog.CloudGameBackAppDialog
 import com.dalsalor.yiyuan.main.web.pay.PayWeChatActivity
 import com.dalsalor.yiyuan.utils.AppLogger
 import com.dalsalor.yiyuan.utils.AppUtils2
-import com.dalsalor.yiyuan.utils.SpUtils2
+import com.dalsalor.yiyuan.utils.SharedPrefsUtils as SpUtils2
 import com.dalsalor.yiyuan.utils.StringUtils2
 import com.welvezo.youxiaofuqt.R
 import com.sq.sdk.cloudgame.ICloudSdkListener

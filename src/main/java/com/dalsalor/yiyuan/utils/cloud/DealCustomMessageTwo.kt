@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.utils.cloud
 
-import com.dalsalor.common.utils.ToastUtils2
+import com.dalsalor.common.utils.ToastUtils as ToastUtils2
 
 /**
  * 登录失败提示

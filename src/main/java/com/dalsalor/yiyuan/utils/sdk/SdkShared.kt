@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.utils.sdk
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.bean.sdk.SdkSharedInfo
 import com.dalsalor.yiyuan.utils.GsonUtils
-import com.dalsalor.yiyuan.utils.SpUtils2
+import com.dalsalor.yiyuan.utils.SharedPrefsUtils as SpUtils2
 import dc.CommunityConfigListener
 import i6.Base64Utils
 import java.io.File

@@ -10,7 +10,7 @@ import com.dalsalor.yiyuan.manager.GuestIdManager
 import com.dalsalor.yiyuan.utils.AppUtils
 import com.dalsalor.yiyuan.utils.LoginUtils
 import com.dalsalor.yiyuan.utils.NetworkUtils
-import com.dalsalor.yiyuan.utils.SpUtils2
+import com.dalsalor.yiyuan.utils.SharedPrefsUtils as SpUtils2
 import com.welvezo.youxiaofuqt.R
 import org.json.JSONException
 import org.json.JSONObject

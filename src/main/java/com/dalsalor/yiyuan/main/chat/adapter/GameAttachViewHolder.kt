@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import imageloader.ImageLoader2
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.common.utils.GGSMD
-import com.dalsalor.common.utils.ToastHelper
+import com.dalsalor.common.utils.ToastUtils as ToastHelper
 import com.dalsalor.yiyuan.base.GameLaunchInfo
 import com.dalsalor.yiyuan.base.ViewVisibilityAdapter
 import com.dalsalor.yiyuan.bean.chart.attachment.GameInfoAttachment
@@ -39,7 +39,7 @@ import com.dalsalor.yiyuan.utils.LoginUtils
 import com.dalsalor.yiyuan.utils.StringUtils2
 import com.dalsalor.yiyuan.utils.extension.ActivityExtensions
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
-import com.dalsalor.yiyuan.utils.extension.ToastUtils
+import com.dalsalor.common.utils.ToastUtils
 import com.dalsalor.yiyuan.utils.ggsm.GgsmTracker
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.welvezo.youxiaofuqt.R

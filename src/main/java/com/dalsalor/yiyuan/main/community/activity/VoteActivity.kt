@@ -9,7 +9,7 @@ import android.text.TextWatcher
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalsalor.common.db.entity.VoteResultEntity
 import com.dalsalor.common.utils.GGSMD
-import com.dalsalor.common.utils.ToastUtils2
+import com.dalsalor.common.utils.ToastUtils as ToastUtils2
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.databinding.ActVoteBinding
 import com.dalsalor.yiyuan.main.community.adapter.recyclerview.VoteAdapter

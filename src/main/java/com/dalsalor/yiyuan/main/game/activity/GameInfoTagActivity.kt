@@ -17,7 +17,7 @@ import com.dalsalor.yiyuan.main.game.adapter.TagGameListAdapter
 import com.dalsalor.yiyuan.main.game.viewmodel.GameInfoTagGameListVM
 import com.dalsalor.yiyuan.main.home.view.SortGameDecoration
 import com.dalsalor.yiyuan.main.personal.adapter.PersonalCollectAdapter
-import com.dalsalor.yiyuan.utils.DimensionUtils
+import com.dalsalor.yiyuan.utils.DensityUtils as DimensionUtils
 import com.dalsalor.yiyuan.utils.StatusBarUtils
 import com.growingio.android.sdk.autoburry.VdsAgent
 

@@ -20,7 +20,7 @@ import com.dalsalor.yiyuan.main.game.adapter.OpenServerAdapter
 import com.dalsalor.yiyuan.main.game.viewmodel.OpenServerVM
 import com.dalsalor.yiyuan.manager.UserManager
 import com.dalsalor.yiyuan.utils.LoginUtils
-import com.dalsalor.yiyuan.utils.extension.ToastHelper
+import com.dalsalor.common.utils.ToastUtils as ToastHelper
 
 /**
  * 预约开服

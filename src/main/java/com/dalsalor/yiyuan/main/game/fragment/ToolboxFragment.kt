@@ -17,7 +17,7 @@ import com.dalsalor.yiyuan.main.game.viewmodel.GameDetailInfoVM
 import com.dalsalor.yiyuan.main.home.view.BottomDecoration
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.utils.DensityUtils
-import com.dalsalor.yiyuan.utils.SpUtils2
+import com.dalsalor.yiyuan.utils.SharedPrefsUtils as SpUtils2
 
 class ToolboxFragment :BTBaseFragment(){
 

@@ -4,7 +4,7 @@ import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.game.Get648Bean
 import com.dalsalor.yiyuan.bean.game.GiftWelfareBean
 import com.dalsalor.yiyuan.utils.TaskUtils
-import com.dalsalor.yiyuan.utils.extension.ToastUtils
+import com.dalsalor.common.utils.ToastUtils
 
 private class Get648GiftSuccess(private val vm: GameInfoVM, private val bean: GiftWelfareBean): (BaseDataModel<Get648Bean>) -> Unit {
 

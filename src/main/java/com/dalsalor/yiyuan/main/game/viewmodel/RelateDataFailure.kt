@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.game.viewmodel
 
-import com.dalsalor.yiyuan.utils.extension.ToastUtils
+import com.dalsalor.common.utils.ToastUtils
 import crash.ErrorReporter
 
 private object RelateDataFailure : (Throwable) -> Unit {

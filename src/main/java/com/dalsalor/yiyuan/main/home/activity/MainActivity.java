@@ -39,7 +39,6 @@ import com.dalsalor.common.utils.GGSMD;
 import com.dalsalor.common.utils.NetworkListener.NetWorkMonitorManager;
 import com.dalsalor.common.utils.NetworkListener.NetWorkState;
 import com.dalsalor.common.utils.ToastUtils;
-import com.dalsalor.common.utils.ToastUtils2;
 import com.dalsalor.common.utils.UrlJumpHelper;
 import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.base.BTBaseFragment;
@@ -72,7 +71,7 @@ import com.dalsalor.yiyuan.main.chat.helper.ShareElementJumpHelper;
 import com.dalsalor.yiyuan.main.chat.model.emoji.EmojiXmlLoader;
 import com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragment;
 import com.dalsalor.yiyuan.main.community.helper.CommunityNewTipHelper;
-import com.dalsalor.yiyuan.main.download.DownloadManager;
+import com.dalsalor.yiyuan.main.download.DownloadService;
 import com.dalsalor.yiyuan.main.download.DownloadTaskManager;
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData;
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
@@ -156,7 +155,7 @@ public class MainActivity extends BaseActivity{
 
     DownloadTaskManager downloadManager;
     private UpdateApkDialog installApkDialog;
-    DownloadManager  manager;
+    DownloadService  manager;
     /**
      * Tab icon sizes in dp; setNavigationTabIconSize converts them to pixels.
      */
@@ -927,7 +926,7 @@ public class MainActivity extends BaseActivity{
                 // An H5 tab with an empty URL shows a toast. The transaction is still committed by
                 // the caller, with no fragment shown or hidden.
                 if(navigationBarConfig.getActivityJumpUrl().isEmpty() && type == ActivityTabJumpType.H5) {
-                    ToastUtils2.show(this, "打开页面失败,请重新打开app尝试~");
+                    ToastUtils.show(this, "打开页面失败,请重新打开app尝试~");
                     return;
                 }
                 BTBaseFragment fragment = mFragmentFactory.getFragment(4);
@@ -1649,7 +1648,7 @@ public class MainActivity extends BaseActivity{
         // does not keep a destroyed activity alive.
         handler = new MainHandler(this);
         run = new RecommendScrollRunnable(new WeakReference<>(this));
-        manager = DownloadManager.getInstance(MainActivity.this);
+        manager = DownloadService.getInstance(MainActivity.this);
         // DownloadTaskManager is obtained off the main thread. downloadManager stays null until
         // that thread finishes.
         new Thread(() -> {

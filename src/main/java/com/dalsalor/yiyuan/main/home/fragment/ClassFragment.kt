@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import com.dalsalor.common.utils.AnalyticsHelper
+import com.dalsalor.common.utils.GGSMD as AnalyticsHelper
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.bean.base.BaseDataModel

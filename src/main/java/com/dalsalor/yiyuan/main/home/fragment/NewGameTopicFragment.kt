@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.dalsalor.common.utils.GGSMD
-import com.dalsalor.common.utils.ToastUtils2
+import com.dalsalor.common.utils.ToastUtils as ToastUtils2
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.details.RecomTopResult

@@ -15,7 +15,7 @@ import com.dalsalor.yiyuan.main.home.adapter.RankAdapter
 import com.dalsalor.yiyuan.main.home.view.MarginDecoration
 import com.dalsalor.yiyuan.main.home.viewmodel.RecommendVM
 import com.dalsalor.yiyuan.main.personal.adapter.PersonalCollectAdapter
-import com.dalsalor.yiyuan.utils.DimensionUtils
+import com.dalsalor.yiyuan.utils.DensityUtils as DimensionUtils
 
 class RankSubFragment : BTBaseFragment() {
     private var binding: FragmentRankListBinding? = null

@@ -56,7 +56,7 @@ import com.dalsalor.yiyuan.utils.LoginUtils
 import com.dalsalor.yiyuan.utils.StatusBarUtils
 import com.dalsalor.yiyuan.utils.StringUtils2
 import com.dalsalor.yiyuan.utils.TaskUtils
-import com.dalsalor.yiyuan.utils.extension.ContextDimenUtil
+import com.dalsalor.yiyuan.utils.DensityUtils as ContextDimenUtil
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 import com.dalsalor.yiyuan.utils.extension.isOpen
 import com.bumptech.glide.Glide

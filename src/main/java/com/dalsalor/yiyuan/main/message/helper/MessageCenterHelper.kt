@@ -31,7 +31,7 @@ import com.dalsalor.yiyuan.main.user.activity.VoucherListActivity
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.main.welfare.activity.ApplyWelfareDetailActivity
 import com.dalsalor.yiyuan.main.welfare.activity.WelfareListActivity
-import com.dalsalor.yiyuan.utils.ActivityStackUtils
+import com.dalsalor.yiyuan.utils.AppUtils2 as ActivityStackUtils
 
 import navigation.HomeNavigator
 

@@ -10,7 +10,7 @@ import com.dalsalor.yiyuan.bean.message.reply.GameCommentReply
 import com.dalsalor.yiyuan.dialog.CommentDialog
 import com.dalsalor.yiyuan.main.chat.model.emoji.EmojiXmlLoader
 import com.dalsalor.yiyuan.main.message.viewmodel.MessageDetailViewModel
-import com.dalsalor.yiyuan.utils.SpUtils
+import com.dalsalor.yiyuan.utils.SharedPrefsUtils as SpUtils
 
 class MessageReplyDialogHelper(
     private val context: Context,

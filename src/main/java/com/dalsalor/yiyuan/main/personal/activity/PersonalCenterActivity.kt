@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager
 import imageloader.loadImage
 
 import com.dalsalor.common.utils.GGSMD
-import com.dalsalor.common.utils.ToastUtils2
+import com.dalsalor.common.utils.ToastUtils as ToastUtils2
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.bean.personal.PersonalDetailResult

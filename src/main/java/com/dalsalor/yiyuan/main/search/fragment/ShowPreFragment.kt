@@ -31,9 +31,9 @@ import com.dalsalor.yiyuan.main.search.viewmodel.SearchViewModel
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.LoginUtils
-import com.dalsalor.yiyuan.utils.extension.ContextDimenUtil
+import com.dalsalor.yiyuan.utils.DensityUtils as ContextDimenUtil
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
-import com.dalsalor.yiyuan.utils.extension.ToastUtils
+import com.dalsalor.common.utils.ToastUtils
 import com.welvezo.youxiaofuqt.R
 
 class ShowPreFragment : BTBaseFragment() {

@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.user.activity
 
 import android.os.Bundle
-import com.dalsalor.common.utils.AnalyticsHelper
+import com.dalsalor.common.utils.GGSMD as AnalyticsHelper
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.databinding.ActivitySettingServerNotfyBinding
 import com.dalsalor.yiyuan.main.web.WebActivity
@@ -9,7 +9,7 @@ import com.dalsalor.yiyuan.manager.UserManager
 import com.dalsalor.yiyuan.utils.AppUtils
 import com.dalsalor.yiyuan.utils.LoginUtils
 import com.dalsalor.yiyuan.utils.SharedPrefsUtils
-import com.dalsalor.yiyuan.utils.extension.ToastUtils
+import com.dalsalor.common.utils.ToastUtils
 
 /**
  * Settings screen for push notifications, the WeChat binding and two local preference switches.

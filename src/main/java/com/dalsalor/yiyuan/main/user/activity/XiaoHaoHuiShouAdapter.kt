@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.dalsalor.common.utils.AnalyticsHelper
+import com.dalsalor.common.utils.GGSMD as AnalyticsHelper
 import com.dalsalor.yiyuan.base.CommonVH
 import com.dalsalor.yiyuan.bean.xiaohao.XHHSBean
 import com.dalsalor.yiyuan.binding.BindingAdapters

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.dalsalor.common.utils.AnalyticsHelper
+import com.dalsalor.common.utils.GGSMD as AnalyticsHelper
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.bean.advert.AdvertBean
 import com.dalsalor.yiyuan.bean.advert.AdvertDataBean

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dalsalor.common.utils.AnalyticsHelper
+import com.dalsalor.common.utils.GGSMD as AnalyticsHelper
 import com.dalsalor.yiyuan.base.ApiResult
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.bean.advert.AdvertBean

@@ -14,7 +14,6 @@ import app.callback.BackPressHandler;
 import app.minigame.AppCleaner;
 
 import com.dalsalor.common.utils.ToastUtils;
-import com.dalsalor.common.utils.ToastUtils2;
 import com.dalsalor.yiyuan.base.ApiResult;
 import com.dalsalor.yiyuan.base.BaseActivity;
 import com.dalsalor.yiyuan.custom.TitleLayout;
@@ -156,7 +155,7 @@ public class ApplyWelfareListActivity extends BaseActivity implements CheckAgain
         if (result.getCode() == 0) {
             startActivity(intent);
         } else {
-            ToastUtils2.show(this, result.getMessage());
+            ToastUtils.show(this, result.getMessage());
         }
 
     }
@@ -171,7 +170,7 @@ public class ApplyWelfareListActivity extends BaseActivity implements CheckAgain
                 red.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(red, View.GONE);
             }
-            ToastUtils2.show(this, result.getMessage());
+            ToastUtils.show(this, result.getMessage());
         }
     }
 

@@ -12,7 +12,7 @@ import com.dalsalor.yiyuan.base.GameLaunchInfo
 import com.dalsalor.yiyuan.bean.details.GameTopicBean
 import com.dalsalor.yiyuan.bean.growing.GrowingData
 import com.dalsalor.yiyuan.databinding.LayoutSingleTopicGameBinding
-import com.dalsalor.yiyuan.main.download.DownloadManager
+import com.dalsalor.yiyuan.main.download.DownloadService as DownloadManager
 import com.dalsalor.yiyuan.main.download.DownloadTaskManager
 import com.dalsalor.yiyuan.main.download.tracker.helper.TrackHelper
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData

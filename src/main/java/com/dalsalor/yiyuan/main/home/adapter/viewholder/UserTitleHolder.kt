@@ -11,9 +11,9 @@ import com.dalsalor.yiyuan.bean.ggsm.TitleReportBean
 import com.dalsalor.yiyuan.bean.userTitle.ChildMeasureBean
 import com.dalsalor.yiyuan.bean.userinfo.UserTitleBean
 import com.dalsalor.yiyuan.databinding.LayoutItemUserTitleBinding
-import com.dalsalor.yiyuan.utils.AppContextHolder
+import com.dalsalor.yiyuan.utils.AppUtils2 as AppContextHolder
 import com.dalsalor.yiyuan.utils.ColorUtils
-import com.dalsalor.yiyuan.utils.extension.ContextDimenUtil
+import com.dalsalor.yiyuan.utils.DensityUtils as ContextDimenUtil
 
 /**
  * Binds one title chip. `type` picks the height, margin, colour and click callback, and `mode`

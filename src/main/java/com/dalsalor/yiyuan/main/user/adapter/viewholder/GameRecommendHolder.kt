@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.common.utils.GGSMD
-import com.dalsalor.common.utils.ToastUtils2
+import com.dalsalor.common.utils.ToastUtils as ToastUtils2
 import com.dalsalor.common.view.download.DefaultStateRenderer
 import com.dalsalor.yiyuan.base.GameLaunchInfo
 import com.dalsalor.yiyuan.bean.classifyGame.ClassifyEvent
