@@ -771,6 +771,15 @@ public class DownloadProgressButton extends RelativeLayout implements DownloadIt
         invalidate();
     }
 
+    public void setCustomStyle(int backgroundDrawable, int textColorRes, int state) {
+        updateStateDisplay(backgroundDrawable, textColorRes, state);
+    }
+
+    /** The built-in look of the state, bypassing a registered StateRenderListener. */
+    public void applyDefaultStyle(int state) {
+        setStateAndRefresh(state);
+    }
+
     public interface StateRenderListener {
         void renderState(int state, int progress,
                          ProgressBar progressBar,

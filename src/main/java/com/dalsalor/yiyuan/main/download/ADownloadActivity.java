@@ -10,7 +10,7 @@ import com.dalsalor.yiyuan.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import stats.DownloadStatsCallback;
+import downloadview.DownloadStatsCallback;
 
 public abstract class ADownloadActivity extends BaseActivity implements DownloadStatsCallback {
 	public String logTag = getClass().getSimpleName();

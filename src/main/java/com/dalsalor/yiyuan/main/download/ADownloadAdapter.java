@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import stats.DownloadStatsCallback;
+import downloadview.DownloadStatsCallback;
 
 /****
  * 下载的adapter基类

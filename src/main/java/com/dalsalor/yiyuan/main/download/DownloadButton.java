@@ -15,7 +15,7 @@ import com.dalsalor.yiyuan.main.download.tracker.key.TrackData;
 import com.dalsalor.yiyuan.utils.AppUtils2;
 import com.dalsalor.yiyuan.utils.FileUtils;
 import com.dalsalor.yiyuan.utils.StringUtils2;
-import q4.DownloadStatsCallback;
+import downloadview.DownloadStatsCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class DownloadButton extends DownloadProgressButton {
     public TrackData trackData;
     public int position;
     public Context context;
-    public DownloadButtonStyler styler;
+    public DownloadStateUpdater styler;
     public DownloadBroadcastReceiver downloadReceiver;
     /**
      * Defaults to a no-op until bind supplies a callback.
@@ -132,7 +132,7 @@ public class DownloadButton extends DownloadProgressButton {
             this.lifecycleOwner = (LifecycleOwner) context;
         }
         this.context = context;
-        this.styler = new DownloadButtonStyler(context);
+        this.styler = new DownloadStateUpdater(context);
         cancelableStatuses.add(7);
         cancelableStatuses.add(2);
         cancelableStatuses.add(1);
@@ -322,6 +322,26 @@ public class DownloadButton extends DownloadProgressButton {
         updateView();
     }
 
+    public void bindEntity(DownloadEntity entity, TrackData trackData, int position, DownloadStatsCallback callback) {
+        bind(entity, trackData, position, callback);
+    }
+
+    public void bindDownload(DownloadEntity entity, TrackData trackData, int position, DownloadStatsCallback callback) {
+        bind(entity, trackData, position, callback);
+    }
+
+    public void setOnDownloadListener(DownloadStatusListener listener) {
+        addStatusListener(listener);
+    }
+
+    public void setOnDownloadStateChanged(DownloadStatusListener listener) {
+        addStatusListener(listener);
+    }
+
+    public void setOnStatusCheck(DownloadStatusListener listener) {
+        addStatusListener(listener);
+    }
+
     /**
      * The entity is synced from storage first, so listeners, styler and progress all see the same
      * values. The click listener is rebuilt so it holds the current state.
@@ -332,7 +352,7 @@ public class DownloadButton extends DownloadProgressButton {
         notifyStatusListeners(entity);
         styler.bindState(DownloadButton.this, entity, ADownloadAdapter.Position.DEFAULT, "");
         notifyProgress(entity.getOffset(), entity.getTotal(), entity.getStatus());
-        setOnClickListener(new DownloadClickListener(context, entity, trackData, callback, position, null, ADownloadAdapter.Position.DEFAULT));
+        setOnClickListener(new DownloadClickHandler(context, entity, trackData, callback, position, null, ADownloadAdapter.Position.DEFAULT));
     }
 
     @Override

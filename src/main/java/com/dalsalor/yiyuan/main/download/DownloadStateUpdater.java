@@ -74,7 +74,7 @@ public class DownloadStateUpdater {
             }
             case 16: {
                 itemView.setState(16);
-                itemView.setCurrentText(DownloadStatusUtils.getStatus(16).getDes());
+                itemView.setCurrentText(DownloadStatusUtils.fromStatus(16).getDes());
                 break;
             }
             // Statuses 5 and 14 share one retry look and both set state 5.

@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.utils
+
+enum class ImageTypeEnum {
+    Horizontal, Square, Vertical
+}
