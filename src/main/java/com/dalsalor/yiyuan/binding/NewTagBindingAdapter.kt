@@ -26,6 +26,8 @@ class NewTagBindingAdapter {
         }
 
         fun getInstance(): NewTagBindingAdapter = lazyInstance.value
+
+        fun getLazyInstance(): NewTagBindingAdapter = lazyInstance.value
     }
 
     /**

@@ -14,10 +14,10 @@ import common.base.utils.app.flavor.FlavorHelper
 import common.base.utils.crypto.digest.Md5Utils
 import common.base.utils.helper.AppContext
 import common.base.utils.helper.FileIoUtils
-import common.base.utils.helper.FileUtils
-import common.base.utils.helper.LogUtils
-import common.base.utils.helper.SpUtils
-import common.base.utils.helper.StringUtils
+import com.dalsalor.yiyuan.utils.FileUtils
+import com.dalsalor.yiyuan.utils.AppLogger as LogUtils
+import com.dalsalor.yiyuan.utils.SharedPrefsUtils as SpUtils
+import com.dalsalor.yiyuan.utils.StringUtils2 as StringUtils
 import common.base.utils.helper.storage.StorageHelper
 
 /**

@@ -8,7 +8,7 @@ import com.dalsalor.yiyuan.bean.recharge.RechargeWrapData
 import com.dalsalor.yiyuan.main.web.pay.PayWeChatActivity
 import com.tencent.bugly.crashreport.BuglyLog
 import com.tencent.bugly.crashreport.CrashReport
-import common.base.utils.helper.StringUtils
+import com.dalsalor.yiyuan.utils.StringUtils2 as StringUtils
 
 class PayUtil {
 

@@ -16,8 +16,8 @@ import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.main.welfare.activity.ApplyWelfareDetailActivity
 import com.dalsalor.yiyuan.utils.GsonUtils
 
-import app.base.common.util.UserUtils
-import app.base.common.util.LogUtils
+import com.dalsalor.yiyuan.utils.LoginUtils as UserUtils
+import com.dalsalor.yiyuan.utils.AppLogger as LogUtils
 
 class PushMessageReceiver : JPushMessageReceiver() {
 

@@ -18,8 +18,8 @@ import com.dalsalor.yiyuan.main.category.viewmodel.TagListViewModel;
 import com.dalsalor.yiyuan.manager.DemandManager;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
-import app.common.util.tool.TrackHelper;
-import app.common.util.tool.ToastUtils;
+import com.dalsalor.yiyuan.main.download.tracker.helper.TrackHelper;
+import com.dalsalor.common.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.game.viewmodel
 
 import com.dalsalor.common.utils.ToastUtils
-import logger.Logger
+import com.dalsalor.yiyuan.utils.AppLogger as Logger
 
 /**
  * getQuickCommentData Failure

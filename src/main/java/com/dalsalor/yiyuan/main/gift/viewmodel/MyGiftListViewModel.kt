@@ -9,7 +9,7 @@ import com.dalsalor.yiyuan.bean.base.PageData
 import com.dalsalor.yiyuan.bean.gift.MyGiftBean
 import com.dalsalor.yiyuan.utils.RxUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
-import logger.LogUtils
+import com.dalsalor.yiyuan.utils.AppLogger as LogUtils
 
 /**
  * - @description: 礼包

@@ -52,14 +52,14 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-import common.core.base.util.AppContext
+import com.dalsalor.yiyuan.utils.LoginUtils as AppContext
 import common.core.base.util.DateUtils
 import common.core.base.util.DialogUtils
 import common.core.base.util.KeyboardHeightUtils
 import common.core.base.util.KeyboardUtils
 import common.core.base.util.PictureConfigs
 import common.core.base.util.ScreenUtils
-import common.core.base.util.StringUtils
+import com.dalsalor.yiyuan.utils.StringUtils2 as StringUtils
 import common.core.base.util.WindowUtils
 import common.core.base.mvp.welfare.presenter.CommitWelfarePresenter
 import common.core.base.mvp.welfare.view.CommitWelfareView

@@ -22,7 +22,7 @@ import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.welvezo.youxiaofuqt.R
 
-import core.common.util.ui.dimension.DimensionUtils
+import com.dalsalor.yiyuan.utils.DensityUtils as DimensionUtils
 import core.common.util.view.lastClickTime
 
 /**
