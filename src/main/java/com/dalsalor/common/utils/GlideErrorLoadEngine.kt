@@ -21,6 +21,8 @@ class GlideErrorLoadEngine {
         val instance: GlideErrorLoadEngine by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             GlideErrorLoadEngine()
         }
+
+        fun getInstanceLazy(): GlideErrorLoadEngine = instance
     }
 
     /**

@@ -97,6 +97,9 @@ class ActivityLifecycleManager private constructor() {
         val instance: ActivityLifecycleManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ActivityLifecycleManager()
         }
+
+        @JvmStatic
+        fun getRequireInstance(): ActivityLifecycleManager = instance
     }
     
     /**

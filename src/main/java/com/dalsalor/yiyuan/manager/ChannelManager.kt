@@ -173,8 +173,12 @@ class ChannelManager private constructor() {
 
     companion object {
         @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: ChannelManager
             get() = Holder.instance
+
+        @JvmStatic
+        fun getInstance(): ChannelManager = instance
     }
 
     /**

@@ -10,7 +10,11 @@ import com.dalsalor.yiyuan.utils.StringUtils2
 class GlobalDataManager private constructor() {
     companion object {
         @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: GlobalDataManager by lazy { GlobalDataManager() }
+
+        @JvmStatic
+        fun getInstance(): GlobalDataManager = instance
     }
 
     private var cachedAndroidId: String = ""

@@ -12,7 +12,12 @@ class HomeStyleConfigManager{
         // One shared instance holds one Paint, so every grayscale view uses the same filter.
         private val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { HomeStyleConfigManager() }
 
+        @get:JvmName("instanceValue")
         val instance:HomeStyleConfigManager by instanceLazy
+
+        fun getInstance(): HomeStyleConfigManager = instance
+
+        fun getInstanceLazy(): HomeStyleConfigManager = instance
     }
 
     init {
@@ -21,6 +26,9 @@ class HomeStyleConfigManager{
         saturation.setSaturation(0f)
         paint.colorFilter = ColorMatrixColorFilter(saturation)
     }
+
+    /** Shows the page in grey, as the home style switch asks. */
+    fun applyStyle(root: View) = applyGrayscale(root)
 
     fun applyGrayscale( vararg view: View) {
         // One failing view ends the loop, leaving the remaining views unchanged.

@@ -93,5 +93,7 @@ class ImgUploadManager {
         fun getInstance(): ImgUploadManager {
             return INSTANCE
         }
+
+        fun getLazyInstance(): ImgUploadManager = INSTANCE
     }
 }

@@ -22,8 +22,10 @@ import kotlin.coroutines.resume
  * 初始化数据
  */
 object InitDataManager {
+    @JvmField
+    val instance = this
+
     var initModel: InitModel? = null
-        private set
 
     /**
      * -1 means storage has not been read yet. Any other value is the stored choice.
@@ -31,6 +33,12 @@ object InitDataManager {
     private var cachedLawSelected = -1
     var homeStyleLiveData = MutableLiveData<Boolean>(false)
     var functionSwitch = FunctionSwitchBean()
+
+    /** The function switches, e.g. whether the search box shows. */
+    fun getConfig(): FunctionSwitchBean = functionSwitch
+
+    /** True once the home style switch is on. */
+    fun getInitState(): MutableLiveData<Boolean> = homeStyleLiveData
 
     fun getCurrentGameId(): Int {
         return initModel?.gameId ?: 0

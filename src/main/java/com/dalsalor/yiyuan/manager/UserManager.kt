@@ -25,7 +25,14 @@ class UserManager private constructor() {
         val sharedInstance: UserManager
             get() = instance
 
+        @get:JvmName("instanceValue")
         val instance: UserManager by lazy { UserManager() }
+
+        @JvmStatic
+        fun getInstance(): UserManager = instance
+
+        val instanceLazy: UserManager
+            get() = instance
 
     }
 

@@ -29,6 +29,12 @@ class ColorUtils {
         fun parseColorOrWhite(colorStr: String?) =
             parseColorOrDefault(colorStr, "ffffff")
 
+        @JvmStatic
+        fun parseColor(colorStr: String?): Int = parseColorOrWhite(colorStr)
+
+        @JvmStatic
+        fun getResColor(colorStr: String?): Int = parseColorOrWhite(colorStr)
+
         fun parseColorOrDefault(colorStr: String?, defaultColor: String): Int {
             try {
                 if (!TextUtils.isEmpty(colorStr)) {

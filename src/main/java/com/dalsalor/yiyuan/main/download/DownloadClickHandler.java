@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.bean.details.GameInfoResult;
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData;
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
-import com.dalsalor.yiyuan.utils.ActivityUtils;
+import com.dalsalor.yiyuan.utils.extension.ActivityExtensions;
 import com.dalsalor.yiyuan.utils.AppLogger;
 import com.dalsalor.yiyuan.utils.FlavorsUtil;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -84,7 +84,7 @@ public class DownloadClickHandler implements View.OnClickListener {
         // The status is read before anything else runs, so handleStatus acts on the value at click
         // time.
         int status = entity.getStatus();
-        Activity activity = ActivityUtils.INSTANCE.findActivity(DownloadClickHandler.this.context);
+        Activity activity = ActivityExtensions.INSTANCE.findActivity(DownloadClickHandler.this.context);
         // If an activity is found and it fails the flavor check, the click is dropped: no event is
         // posted and no status action runs. If no activity is found, the click goes through.
         boolean blocked = activity != null && !FlavorsUtil.INSTANCE.checkFlavor(activity);

@@ -19,7 +19,7 @@ import com.dalsalor.yiyuan.manager.UserManager
 import com.dalsalor.yiyuan.manager.WebGameEntranceDialogManager
 import com.dalsalor.yiyuan.utils.StringUtils2
 import com.dalsalor.yiyuan.utils.AppUtils2 as Utils
-import com.dalsalor.yiyuan.utils.extension.LifecycleExtension
+import com.dalsalor.yiyuan.utils.extension.ActivityExtensions as LifecycleExtension
 import com.dalsalor.yiyuan.utils.extension.applyDivider
 import com.dalsalor.yiyuan.utils.web.WebGameLauncher
 import com.game.sdk.utils.OpenMiniGameUtils
