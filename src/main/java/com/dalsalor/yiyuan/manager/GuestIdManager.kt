@@ -10,7 +10,7 @@ import com.dalsalor.yiyuan.utils.LoginUtils
 import com.dalsalor.yiyuan.utils.AppLogger as Logger
 import com.dalsalor.yiyuan.utils.SharedPrefsUtils
 import com.dalsalor.yiyuan.utils.StringUtils2 as StringUtils
-import com.dalsalor.yiyuan.utils.permissions.PermissionHelper
+import com.dalsalor.yiyuan.utils.permissions.PermissionUtils as PermissionHelper
 import com.dalsalor.yiyuan.utils.sdk.SdkShared
 import java.io.File
 import java.util.UUID

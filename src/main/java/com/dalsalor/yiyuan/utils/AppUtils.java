@@ -40,6 +40,10 @@ public final class AppUtils {
         return AppUtils2.getApplication().getPackageName();
     }
 
+    public static String getPackageName() {
+        return getPackageName2();
+    }
+
     public static String getDeviceInfoZh() {
         // Same fields as getDeviceInfo with Chinese labels; a trailing ";" ends both strings.
         return String.format("机型:%s Android版本:%s APP版本号:%s APP版本名称:%s;",Build.MODEL, Build.VERSION.RELEASE, BTApp.versionCode,BTApp.version);

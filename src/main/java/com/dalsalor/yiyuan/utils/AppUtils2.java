@@ -508,4 +508,24 @@ public final class AppUtils2 {
         }
     }
 
+    /** Closes the screens above the main screen, so it shows again. */
+    public static void backToMain() {
+        finishActivitiesExceptMain();
+    }
+
+    public static String buildUrl(String url, String openid) {
+        return appendOpenId(url, openid);
+    }
+
+    public static String getWikiUrl() {
+        return getEncyclopediaUrl();
+    }
+
+    public static String getDiscoverTypeLabel(DiscoverTypeBean bean) {
+        return getCartTypeTitle(bean);
+    }
+
+    public static boolean isEmpty(String str) {
+        return TextUtils.isEmpty(str);
+    }
 }

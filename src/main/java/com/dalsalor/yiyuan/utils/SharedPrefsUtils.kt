@@ -6,7 +6,7 @@ import com.dalsalor.yiyuan.app.BTApp
 
 /**
  * The app's key-value settings, all in one preferences file. Calls without a context use the
- * application context.
+ * application context. Getters without a default give null, false or -1 for a missing key.
  */
 object SharedPrefsUtils {
 
@@ -74,7 +74,7 @@ object SharedPrefsUtils {
 
     @JvmStatic
     @JvmOverloads
-    fun getInt(key: String?, def: Int = 0): Int = prefs().getInt(key, def)
+    fun getInt(key: String?, def: Int = -1): Int = prefs().getInt(key, def)
 
     @JvmStatic
     fun getInt(context: Context?, key: String?, def: Int): Int = prefs(context).getInt(key, def)
@@ -88,7 +88,7 @@ object SharedPrefsUtils {
 
     @JvmStatic
     @JvmOverloads
-    fun getLong(context: Context?, key: String?, def: Long = 0L): Long = prefs(context).getLong(key, def)
+    fun getLong(context: Context?, key: String?, def: Long = -1L): Long = prefs(context).getLong(key, def)
 
     /** A copy of the stored set, empty when there is none. */
     @JvmStatic

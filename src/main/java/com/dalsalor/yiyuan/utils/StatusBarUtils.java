@@ -224,5 +224,28 @@ public class StatusBarUtils {
         StatusBarColorHelper.setTranslucent(activity, needDarkText);
     }
 
+    public static int getStatusBarHeight(Context context) {
+        return getStatusBarHeight();
+    }
 
+    public static void setStatusBarColor(Activity activity, @ColorInt int color) {
+        setStatusBarColorCompat(activity, color);
+    }
+
+    public static void setStatusBarColor(Activity activity, boolean dark, @ColorInt int color) {
+        setStatusBarStyle(activity, dark, color);
+    }
+
+    /** Dark status bar text and icons when dark is true, light ones otherwise. */
+    public static void setStatusBarMode(Activity activity, boolean dark) {
+        setLightStatusBar(activity, dark);
+    }
+
+    public static void setDarkMode(Activity activity, boolean dark) {
+        setLightStatusBar(activity, dark);
+    }
+
+    public static void setStatusBarDarkFont(Activity activity, boolean dark) {
+        setLightStatusBar(activity, dark);
+    }
 }

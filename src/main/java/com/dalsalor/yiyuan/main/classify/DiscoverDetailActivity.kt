@@ -34,7 +34,7 @@ import com.dalsalor.yiyuan.main.home.view.ExtMarginDecoration
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.LoginUtils
 import com.dalsalor.yiyuan.utils.StatusBarUtils
-import com.dalsalor.yiyuan.utils.TrackUtils
+import com.dalsalor.yiyuan.utils.AppUtils2 as TrackUtils
 
 class DiscoverDetailActivity : BaseActivity(), RequestFailListener {
     private val binding: ActivityDiscoverPagerBinding by lazy {

@@ -48,7 +48,7 @@ import com.dalsalor.yiyuan.utils.AppUtils2
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.LoginUtils
 import com.dalsalor.yiyuan.utils.StatusBarUtils
-import com.dalsalor.yiyuan.utils.StatusBarUtils2
+import com.dalsalor.yiyuan.utils.StatusBarUtils as StatusBarUtils2
 import com.dalsalor.yiyuan.utils.TabLayoutUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.welvezo.youxiaofuqt.R

@@ -1,0 +1,21 @@
+package com.dalsalor.yiyuan.utils
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * State of the floating discount view: whether the discount countdown has run out.
+ */
+class FloatViewUtil private constructor() {
+
+    val discountTimeOut = MutableLiveData(false)
+
+    fun onDiscountTimeOut() {
+        discountTimeOut.postValue(true)
+    }
+
+    companion object {
+        private val instance by lazy { FloatViewUtil() }
+
+        fun getInstance(): FloatViewUtil = instance
+    }
+}
