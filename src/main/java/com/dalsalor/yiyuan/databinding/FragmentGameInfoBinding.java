@@ -1,0 +1,29 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentGameInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final com.dalsalor.yiyuan.databinding.GameinfoSublayoutBinding layoutBottom;
+
+    @Bindable
+    protected com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean mData;
+
+    protected FragmentGameInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.dalsalor.yiyuan.databinding.GameinfoSublayoutBinding layoutBottom) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layoutBottom = layoutBottom;
+    }
+
+    public abstract void setData(@Nullable com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean data);
+
+    @Nullable
+    public com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean getData() {
+        return mData;
+    }
+}

@@ -1,0 +1,28 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemChatCommunityTopBinding extends ViewDataBinding {
+    @Bindable
+    protected com.dalsalor.yiyuan.bean.chart.community.TopIconBean mData;
+
+    protected ItemChatCommunityTopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setData(@Nullable com.dalsalor.yiyuan.bean.chart.community.TopIconBean data);
+
+    @Nullable
+    public com.dalsalor.yiyuan.bean.chart.community.TopIconBean getData() {
+        return mData;
+    }
+
+    /** Sets the icon this row shows. */
+    public void bind(@Nullable com.dalsalor.yiyuan.bean.chart.community.TopIconBean data) {
+        setData(data);
+    }
+}
