@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,7 @@ public class ActNimChartRoomV2BindingImpl extends ActNimChartRoomV2Binding {
     @Nullable
     private static final IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new IncludedLayouts(2);
         sIncludes.setIncludes(0,

@@ -8,17 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 public class ActTopicParentBindingImpl extends ActTopicParentBinding {
 
-    @Nullable
-    private static final IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-
     public ActTopicParentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private ActTopicParentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -8,17 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 public class FragmentGiftListBindingImpl extends FragmentGiftListBinding {
 
-    @Nullable
-    private static final IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-
     public FragmentGiftListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private FragmentGiftListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

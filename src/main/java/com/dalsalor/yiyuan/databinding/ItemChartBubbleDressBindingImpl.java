@@ -8,17 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 public class ItemChartBubbleDressBindingImpl extends ItemChartBubbleDressBinding {
 
-    @Nullable
-    private static final IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-
     public ItemChartBubbleDressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private ItemChartBubbleDressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -19,15 +19,15 @@ public abstract class ItemCommunityArticleImgBinding extends ViewDataBinding {
     @Bindable
     public String mImageUrl;
     @NonNull
-    public final android.widget.ImageView ivImage;
+    public final android.widget.ImageView ivPic;
     @NonNull
     public final android.widget.LinearLayout llContainer;
     public ItemCommunityArticleImgBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView ivImage
+        , android.widget.ImageView ivPic
         , android.widget.LinearLayout llContainer
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivImage = ivImage;
+        this.ivPic = ivPic;
         this.llContainer = llContainer;
     }
     public abstract void setImageUrl(@Nullable String ImageUrl);

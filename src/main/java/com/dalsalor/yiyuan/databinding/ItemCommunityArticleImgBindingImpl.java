@@ -27,7 +27,7 @@ public class ItemCommunityArticleImgBindingImpl extends ItemCommunityArticleImgB
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.ivImage.setTag(null);
+        this.ivPic.setTag(null);
         this.llContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -92,7 +92,7 @@ public class ItemCommunityArticleImgBindingImpl extends ItemCommunityArticleImgB
         // 0x3 means the URL changed or everything was invalidated. A null URL is passed to
         // setImage as is.
         if ((dirtyFlags & 0x3L) != 0) {
-                com.dalsalor.yiyuan.binding.ImageBindingAdapter.setImage(this.ivImage, imageUrl, null);
+                com.dalsalor.yiyuan.binding.ImageBindingAdapter.setImage(this.ivPic, imageUrl, null);
         }
     }
     // dirty bits: 0x1 imageUrl, 0x2 rebind all

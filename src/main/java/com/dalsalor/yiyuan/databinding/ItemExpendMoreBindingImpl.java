@@ -8,17 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 public class ItemExpendMoreBindingImpl extends ItemExpendMoreBinding {
 
-    @Nullable
-    private static final IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-
     public ItemExpendMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private ItemExpendMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

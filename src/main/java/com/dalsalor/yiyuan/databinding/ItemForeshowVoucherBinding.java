@@ -35,7 +35,7 @@ public abstract class ItemForeshowVoucherBinding extends ViewDataBinding {
   public final LinearLayout linearLayout2;
 
   @NonNull
-  public final TextView tvRangeTag;
+  public final TextView tagText;
 
   @NonNull
   public final TextView tvTip;
@@ -44,7 +44,7 @@ public abstract class ItemForeshowVoucherBinding extends ViewDataBinding {
   public final TextView tvVoucherContent;
 
   @NonNull
-  public final TextView tvVoucherName;
+  public final TextView nameText;
 
   @Bindable
   public Drawable mEndDrawable;
@@ -56,20 +56,20 @@ public abstract class ItemForeshowVoucherBinding extends ViewDataBinding {
   public VoucherClickHandler mClickHandler;
 
   /**
-   * The parameter order (tvTip, tvVoucherContent, tvVoucherName, tvRangeTag) differs from the
+   * The parameter order (tvTip, tvVoucherContent, nameText, tagText) differs from the
    * field order. Callers must pass views in parameter order, or fields receive the wrong TextView.
    */
   public ItemForeshowVoucherBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, Guideline guildLine, LinearLayout linearLayout2, TextView tvTip,
-      TextView tvVoucherContent, TextView tvVoucherName, TextView tvRangeTag) {
+      TextView tvVoucherContent, TextView nameText, TextView tagText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.guildLine = guildLine;
     this.linearLayout2 = linearLayout2;
-    this.tvRangeTag = tvRangeTag;
+    this.tagText = tagText;
     this.tvTip = tvTip;
     this.tvVoucherContent = tvVoucherContent;
-    this.tvVoucherName = tvVoucherName;
+    this.nameText = nameText;
   }
 
   public abstract void setEndDrawable(@Nullable Drawable endDrawable);
@@ -77,6 +77,21 @@ public abstract class ItemForeshowVoucherBinding extends ViewDataBinding {
   public abstract void setVoucher(@Nullable VoucherBase voucher);
 
   public abstract void setClickHandler(@Nullable VoucherClickHandler clickHandler);
+
+  @Nullable
+  public Drawable getEndDrawable() {
+    return mEndDrawable;
+  }
+
+  @Nullable
+  public VoucherBase getVoucher() {
+    return mVoucher;
+  }
+
+  @Nullable
+  public VoucherClickHandler getClickHandler() {
+    return mClickHandler;
+  }
 
   @NonNull
   public static ItemForeshowVoucherBinding inflate(@NonNull LayoutInflater inflater,

@@ -74,7 +74,7 @@ public class ItemForeshowVoucherBindingImpl extends ItemForeshowVoucherBinding i
         this.tvReachAmountTip.setTag(null);
         this.tvTip.setTag(null);
         this.tvVoucherContent.setTag(null);
-        this.tvVoucherName.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // Created before invalidateAll so the first pass, which carries bit 0x8, can attach it to
         // rootLayout.
@@ -244,11 +244,11 @@ public class ItemForeshowVoucherBindingImpl extends ItemForeshowVoucherBinding i
             VdsAgent.onSetViewVisibility(this.tvReachAmountTip, reachAmountTipVisibility);
             TextViewBindingAdapter.setText(this.tvTip, VoucherForeShowTexture);
             TextViewBindingAdapter.setText(this.tvVoucherContent, VoucherDescMinusVoucherMoney);
-            TextViewBindingAdapter.setText(this.tvVoucherName, VoucherName);
+            TextViewBindingAdapter.setText(this.nameText, VoucherName);
         }
         // 0x9 means the end drawable changed or a full rebind, independent of the voucher bits.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setDrawableEnd(this.tvVoucherName, endDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.nameText, endDrawable);
         }
     }
 }

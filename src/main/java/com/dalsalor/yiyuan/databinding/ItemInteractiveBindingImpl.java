@@ -8,17 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 public class ItemInteractiveBindingImpl extends ItemInteractiveBinding {
 
-    @Nullable
-    private static final IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-
     public ItemInteractiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private ItemInteractiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
