@@ -66,7 +66,7 @@ public class MiniGameLauncher {
         params.put("yyToken", data.getYyToken());
         BTApp.getInstances().getHttpServer()
                 .getGameToken(BasePresenter.getCommonParams(), BasePresenter.toRequestBody(params))
-                .observeOn(ae.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(he.a_2.c())
                 .subscribe(
                         tokenBean -> {

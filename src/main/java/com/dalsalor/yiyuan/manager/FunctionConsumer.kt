@@ -1,8 +1,8 @@
 package com.dalsalor.yiyuan.manager
 
-import ce.ResultConsumer
+import io.reactivex.functions.Consumer
 
-class FunctionConsumer<T>(private val function: (T) -> Unit) : ResultConsumer<T> {
+class FunctionConsumer<T>(private val function: (T) -> Unit) : Consumer<T> {
     override fun accept(t: T) {
         function.invoke(t)
     }

@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.manager
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import ce.g_2
+import io.reactivex.functions.Consumer
 import com.dalsalor.common.utils.AppConstants
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
@@ -93,7 +93,7 @@ object InitDataManager {
     }
 
     private class FunctionConsumer(functionResult: (response: Any) -> Unit) :
-        g_2<Any> {
+        Consumer<Any> {
         private val function = functionResult
         override fun accept(t: Any) {
             function.invoke(t)

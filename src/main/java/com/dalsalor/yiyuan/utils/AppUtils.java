@@ -116,7 +116,7 @@ public final class AppUtils {
      * The callback fires only on failure: a blank name, or any exception while starting. Success
      * is silent.
      */
-    public static void launchAppWithCallback(String param, functions.OneArgCallback<String, Object> callback) {
+    public static void launchAppWithCallback(String param, kotlin.jvm.functions.Function1<String, Object> callback) {
         try {
             if (isBlank(param)) {
                 callback.invoke("包名有误");

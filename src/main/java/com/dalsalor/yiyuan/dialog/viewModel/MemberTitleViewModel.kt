@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.dialog.viewModel
 
-import ae.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.callback.PositionListener
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.vm.BaseViewModel
@@ -24,7 +24,7 @@ class MemberTitleViewModel : BaseViewModel() {
         // Any new follow request cancels a pending one, even for another user.
         RxUtils.dispose(sub)
         val subscription = BTApp.getInstances().httpServer.focusMembers(setPostParams(param))
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap[key] = null
                 // Only code 0 notifies the listener, echoing the requested focusStatus; other

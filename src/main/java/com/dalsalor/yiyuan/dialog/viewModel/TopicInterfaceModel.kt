@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.dialog.viewModel
 
-import ae.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.callback.StringResultListener
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.vm.BaseViewModel
@@ -30,7 +30,7 @@ class TopicInterfaceModel : BaseViewModel(){
         val sub = subscriptionMap[key]
         RxUtils.dispose(sub)
         val subscription = BTApp.getInstances().httpServer.imMessage2Comment(setPostParams(param))
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap[key] = null
                 if (it.isSuccess){
@@ -76,7 +76,7 @@ class TopicInterfaceModel : BaseViewModel(){
         val sub = subscriptionMap[key]
         RxUtils.dispose(sub)
         val subscription = BTApp.getInstances().httpServer.imCommentReply(setPostParams(param))
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap[key] = null
                 if (it.isSuccess){

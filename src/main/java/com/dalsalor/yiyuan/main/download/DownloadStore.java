@@ -10,8 +10,8 @@ import com.dalsalor.yiyuan.utils.StringUtils2;
 import java.io.File;
 import java.lang.ref.WeakReference;
 
-import yd.l_2;
-import yd.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Wraps DAO calls in deferred streams. Nothing touches the database until a stream is subscribed,
@@ -29,10 +29,10 @@ public class DownloadStore {
         downloadDao = DownloadDataBase.getInstance(context).getDownloadTaskDao();
     }
 
-    public l_2<DownloadEntity> updateDownload(DownloadEntity entity) {
-        return new l_2<DownloadEntity>() {
+    public Observable<DownloadEntity> updateDownload(DownloadEntity entity) {
+        return new Observable<DownloadEntity>() {
             @Override
-            public void subscribeActual(s_2<? super DownloadEntity> downstream) {
+            public void subscribeActual(Observer<? super DownloadEntity> downstream) {
                 downloadDao.update(entity);
                 downstream.onNext(entity);
                 downstream.onComplete();
@@ -40,10 +40,10 @@ public class DownloadStore {
         };
     }
 
-    public l_2<Integer> insertDownload(DownloadEntity entity) {
-        return new l_2<Integer>() {
+    public Observable<Integer> insertDownload(DownloadEntity entity) {
+        return new Observable<Integer>() {
             @Override
-            public void subscribeActual(s_2<? super Integer> downstream) {
+            public void subscribeActual(Observer<? super Integer> downstream) {
                 downloadDao.insert(entity);
                 // Always emits 1, whatever the insert did.
                 downstream.onNext(1);
@@ -52,10 +52,10 @@ public class DownloadStore {
         };
     }
 
-    public l_2<Boolean> deleteDownload(DownloadEntity entity) {
-        return new l_2<Boolean>() {
+    public Observable<Boolean> deleteDownload(DownloadEntity entity) {
+        return new Observable<Boolean>() {
             @Override
-            public void subscribeActual(s_2<? super Boolean> downstream) {
+            public void subscribeActual(Observer<? super Boolean> downstream) {
                 // The file is removed before the row. An empty path skips only the file step.
                 if (!StringUtils2.isEmpty(entity.getPath())) {
                     File file = new File(entity.getPath());

@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.download;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import ce.g_2;
+import io.reactivex.functions.Consumer;
 
 import com.alibaba.fastjson.JSON;
 import com.dalsalor.common.db.db.DownloadDataBase;
@@ -99,12 +99,12 @@ public class DownloadTaskManager implements DownloadListener2 {
         // Persistence is fire-and-forget. The in-memory change is visible at once, and a failed
         // write does not roll it back.
         repository.updateDownload(task).subscribeOn(he.a_2.d())
-                .observeOn(he.a_2.c()).subscribe(new g_2<DownloadEntity>() {
+                .observeOn(he.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
           @Override
           public void accept(DownloadEntity taskEntity) throws Exception {
 
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
             x5.a_2.d(throwable);
@@ -126,12 +126,12 @@ public class DownloadTaskManager implements DownloadListener2 {
         task.setSubpackTimes(entity.getSubpackTimes());
         if (repository != null) {
           repository.updateDownload(task).subscribeOn(he.a_2.d())
-                  .observeOn(he.a_2.c()).subscribe(new g_2<DownloadEntity>() {
+                  .observeOn(he.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
             @Override
             public void accept(DownloadEntity taskEntity) throws Exception {
 
             }
-          }, new g_2<Throwable>() {
+          }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
               x5.a_2.d(throwable);
@@ -161,12 +161,12 @@ public class DownloadTaskManager implements DownloadListener2 {
 
     if (repository != null) {
       repository.insertDownload(entity).subscribeOn(he.a_2.d())
-              .observeOn(he.a_2.c()).subscribe(new g_2<Integer>() {
+              .observeOn(he.a_2.c()).subscribe(new Consumer<Integer>() {
         @Override
         public void accept(Integer taskEntity) throws Exception {
 
         }
-      }, new g_2<Throwable>() {
+      }, new Consumer<Throwable>() {
         @Override
         public void accept(Throwable throwable) throws Exception {
           x5.a_2.d(throwable);
@@ -206,12 +206,12 @@ public class DownloadTaskManager implements DownloadListener2 {
         task.setStatus(14);
 
         repository.updateDownload(task).subscribeOn(he.a_2.d())
-                .observeOn(he.a_2.c()).subscribe(new g_2<DownloadEntity>() {
+                .observeOn(he.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
           @Override
           public void accept(DownloadEntity taskEntity) throws Exception {
 
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
             x5.a_2.d(throwable);
@@ -239,12 +239,12 @@ public class DownloadTaskManager implements DownloadListener2 {
         i.remove();
 
         repository.deleteDownload(task).subscribeOn(he.a_2.d())
-                .observeOn(he.a_2.c()).subscribe(new g_2<Boolean>() {
+                .observeOn(he.a_2.c()).subscribe(new Consumer<Boolean>() {
           @Override
           public void accept(Boolean taskEntity) throws Exception {
             Logger.logError(tag, "delete " + taskEntity);
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
             x5.a_2.d(throwable);
@@ -394,12 +394,12 @@ public class DownloadTaskManager implements DownloadListener2 {
 
       if (repository != null) {
         repository.updateDownload(task).subscribeOn(he.a_2.d())
-                .observeOn(he.a_2.c()).subscribe(new g_2<DownloadEntity>() {
+                .observeOn(he.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
           @Override
           public void accept(DownloadEntity taskEntity) throws Exception {
 
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
             x5.a_2.d(throwable);
@@ -423,12 +423,12 @@ public class DownloadTaskManager implements DownloadListener2 {
         DownloadService.getInstance(context).enqueue(t);
 
         repository.updateDownload(task).subscribeOn(he.a_2.d())
-                .observeOn(he.a_2.c()).subscribe(new g_2<DownloadEntity>() {
+                .observeOn(he.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
           @Override
           public void accept(DownloadEntity taskEntity) throws Exception {
 
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
             x5.a_2.d(throwable);
@@ -447,12 +447,12 @@ public class DownloadTaskManager implements DownloadListener2 {
 
         if (repository != null) {
           repository.updateDownload(task).subscribeOn(he.a_2.d())
-                  .observeOn(he.a_2.c()).subscribe(new g_2<DownloadEntity>() {
+                  .observeOn(he.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
             @Override
             public void accept(DownloadEntity taskEntity) throws Exception {
 
             }
-          }, new g_2<Throwable>() {
+          }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
               x5.a_2.d(throwable);
@@ -478,12 +478,12 @@ public class DownloadTaskManager implements DownloadListener2 {
 
         if (repository != null) {
           repository.updateDownload(task).subscribeOn(he.a_2.d())
-                  .observeOn(he.a_2.c()).subscribe(new g_2<DownloadEntity>() {
+                  .observeOn(he.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
             @Override
             public void accept(DownloadEntity taskEntity) throws Exception {
 
             }
-          }, new g_2<Throwable>() {
+          }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
               x5.a_2.d(throwable);
@@ -505,12 +505,12 @@ public class DownloadTaskManager implements DownloadListener2 {
           task.setStatus(1);
 
           repository.updateDownload(task).subscribeOn(he.a_2.d())
-                  .observeOn(he.a_2.c()).subscribe(new g_2<DownloadEntity>() {
+                  .observeOn(he.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
             @Override
             public void accept(DownloadEntity taskEntity) throws Exception {
 
             }
-          }, new g_2<Throwable>() {
+          }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
               x5.a_2.d(throwable);
@@ -532,12 +532,12 @@ public class DownloadTaskManager implements DownloadListener2 {
   public void saveTask(DownloadEntity entity) {
     if (repository != null) {
       repository.updateDownload(entity).subscribeOn(he.a_2.d())
-              .observeOn(he.a_2.c()).subscribe(new g_2<DownloadEntity>() {
+              .observeOn(he.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
         @Override
         public void accept(DownloadEntity taskEntity) throws Exception {
 
         }
-      }, new g_2<Throwable>() {
+      }, new Consumer<Throwable>() {
         @Override
         public void accept(Throwable throwable) throws Exception {
           x5.a_2.d(throwable);
@@ -566,12 +566,12 @@ public class DownloadTaskManager implements DownloadListener2 {
         task.setStatus(1);
 
         repository.updateDownload(task).subscribeOn(he.a_2.d())
-                .observeOn(he.a_2.c()).subscribe(new g_2<DownloadEntity>() {
+                .observeOn(he.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
           @Override
           public void accept(DownloadEntity taskEntity) throws Exception {
 
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
             x5.a_2.d(throwable);

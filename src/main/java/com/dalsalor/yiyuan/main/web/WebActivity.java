@@ -62,7 +62,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.welvezo.youxiaofuqt.R;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.Serializable;
@@ -94,7 +94,7 @@ public class WebActivity extends BaseActivity {
     private int type = 1;
 
     Intent intent;
-    b_2 rxPermissions;
+    Disposable rxPermissions;
 
     private static BackPressHandler h5OpenPagerListener;
     //全屏播放

@@ -1,8 +1,7 @@
 package com.dalsalor.yiyuan.utils.permissions
 
-import pe.OneArgCallback
 
-internal object ForceRequestPermissionError: OneArgCallback<Throwable> {
+internal object ForceRequestPermissionError: (Throwable) -> Unit {
     override fun invoke(p: Throwable) {
         // Failures are only printed; the user sees no prompt and nothing is retried.
         p.printStackTrace()

@@ -2,9 +2,8 @@ package com.dalsalor.yiyuan.utils.permissions
 
 import android.app.Activity
 import com.dalsalor.yiyuan.utils.LoginUtils
-import pe.OneArgCallback
 
-internal class ForceRequestPermissionGranted(private val activity: Activity): OneArgCallback<Boolean> {
+internal class ForceRequestPermissionGranted(private val activity: Activity): (Boolean) -> Unit {
 
     override fun invoke(p: Boolean) {
         if (PermissionUtils.hasStoragePermission()) {

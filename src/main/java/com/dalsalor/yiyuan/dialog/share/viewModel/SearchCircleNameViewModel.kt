@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.dialog.share.viewModel
 
-import ae.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.callback.CircleNameListListener
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.vm.BaseVM
@@ -18,7 +18,7 @@ class SearchCircleNameViewModel : BaseVM<SearchCircleNameBean>() {
         // listener.
         subscriptionMap[key]?.dispose()
         val subscription = BTApp.getInstances().httpServer.searchCircleName(setGetParams(param))
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 subscriptionMap[key] = null
                 if (result.isSuccess) {

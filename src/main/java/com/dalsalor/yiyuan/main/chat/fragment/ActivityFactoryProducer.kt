@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.main.chat.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import pe.Function0
+import kotlin.Function0
 
 @Suppress("unused")
 public class ActivityFactoryProducer(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
-import pe.Function0
+import kotlin.Function0
 
 @Suppress("unused")
 public class FragmentOwnerFactoryProvider(

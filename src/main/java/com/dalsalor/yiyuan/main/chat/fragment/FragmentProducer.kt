@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.chat.fragment
 
 import androidx.fragment.app.Fragment
-import pe.Function0
+import kotlin.Function0
 
 @Suppress("unused")
 public class FragmentProducer(private val fragment: Fragment) : Function0<Fragment> {

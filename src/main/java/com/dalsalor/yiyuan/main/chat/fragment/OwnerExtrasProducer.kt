@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
-import pe.Function0
+import kotlin.Function0
 
 @Suppress("unused")
 public class OwnerExtrasProducer(

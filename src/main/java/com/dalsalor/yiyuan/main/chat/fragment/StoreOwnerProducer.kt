@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.chat.fragment
 
 import androidx.lifecycle.ViewModelStoreOwner
-import pe.Function0
+import kotlin.Function0
 
 @Suppress("unused")
 public class StoreOwnerProducer(private val ownerProducer: Function0<*>) : Function0<ViewModelStoreOwner> {

@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.chat.fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
-import pe.Function0
+import kotlin.Function0
 
 @Suppress("unused")
 public class ViewModelStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :

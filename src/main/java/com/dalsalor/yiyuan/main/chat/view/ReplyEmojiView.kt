@@ -11,10 +11,10 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import ae.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.callback.EmojiDetailListener
 import app.callback.EmojiSelectListener
-import ce.g_2
+import io.reactivex.functions.Consumer
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.common.utils.ToastUtils2
 import com.dalsalor.yiyuan.app.BTApp
@@ -233,9 +233,9 @@ class ReplyEmojiView(val context: Context) : PopupWindow(), EmojiSelectListener,
         val map = HashMap<String, Any>()
         val observable = BTApp.getInstances().httpServer.getSysEmojiList(
             BasePresenter.buildRequestParams(map)
-        ).observeOn(a_2.a())
+        ).observeOn(AndroidSchedulers.mainThread())
         observable.subscribe(
-            g_2<BaseDataListModel<SysEmojiBean>> { result ->
+            Consumer<BaseDataListModel<SysEmojiBean>> { result ->
                 if (result.isSuccess) {
                     // The list is replaced rather than appended to, so repeated shows do not
                     // duplicate tabs.
@@ -248,7 +248,7 @@ class ReplyEmojiView(val context: Context) : PopupWindow(), EmojiSelectListener,
                     ToastUtils2.showToast(context, result.message)
                 }
             },
-            g_2<Throwable> { e ->
+            Consumer<Throwable> { e ->
                 ToastUtils2.showToast(context, e.message)
             })
 

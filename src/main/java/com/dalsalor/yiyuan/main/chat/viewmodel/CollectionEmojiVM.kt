@@ -65,7 +65,7 @@ class CollectionEmojiVM  : BaseVM<ApiResult>() {
         RxUtils.dispose(subscriptionMap[key])
         val subscribe =
             BTApp.getInstances().httpServer.uploadImgForBusiness(BasePresenter.buildImageParts(urls, 3))
-                .observeOn(ae.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(he.a_2.c())
                 .subscribe(
                 {

@@ -22,7 +22,7 @@ class MyGamesViewModel : BaseVM<ApiResult>() {
         // This replaces the disposed request under the same key, so only the newest response
         // reaches packageNames.
         b = BTApp.getInstances().httpServer.getGameUserAllPackageName(setGetParams(params))
-            .observeOn(ae.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeOn(he.a_2.c())
             .subscribe({
                 subscriptionMap["game/getGameUserAllPackageName"] = null

@@ -1,8 +1,8 @@
 package com.syvonix.lib.applet.page.components.canvas.webgl
 
 import android.opengl.GLES20
-import l.Unit
-import l.z.b.Function0
+import kotlin.Unit
+import kotlin.Function0
 
 /**
  * Actions for stencil-fail, depth-fail and both-pass, in that order, applied when invoked.

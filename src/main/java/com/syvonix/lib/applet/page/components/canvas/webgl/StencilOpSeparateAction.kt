@@ -1,8 +1,8 @@
 package com.syvonix.lib.applet.page.components.canvas.webgl
 
 import android.opengl.GLES20
-import l.Unit
-import l.z.b.Function0
+import kotlin.Unit
+import kotlin.Function0
 
 /**
  * Like StencilOpAction, but the stencil actions are set only for the chosen face.
