@@ -10,7 +10,7 @@ open class BaseVM<T> : BaseViewModel() {
 
     val data = MutableLiveData<T>()
 
-    fun setData(value: T) {
+    fun setData(value: T?) {
         if (Looper.myLooper() == Looper.getMainLooper()) data.setValue(value) else data.postValue(value)
     }
 }

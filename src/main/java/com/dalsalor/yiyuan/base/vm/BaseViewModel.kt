@@ -14,7 +14,7 @@ open class BaseViewModel : ViewModel() {
     @JvmField
     val subscriptionMap: MutableMap<String, Disposable?> = HashMap()
 
-    fun setGetParams(params: Map<String, Any?>?): MutableMap<String, Any?> = BasePresenter.buildParams(params)
+    fun setGetParams(params: Map<String, Any?>?) = BasePresenter.buildParams(params)
 
     fun setPostParams(params: Map<String, Any?>?): RequestBody = BasePresenter.buildPostParams(params)
 
