@@ -52,7 +52,7 @@ public class BasePresenter<V> {
     }
 
     /** The given parameters, with timestamp and sign added. */
-    public static Map<String, Object> buildParams(Map<String, Object> params) {
+    public static Map<String, Object> buildParams(Map<String, ? extends Object> params) {
         Map<String, Object> signed = new TreeMap<>();
         if (params != null) {
             signed.putAll(params);
@@ -82,44 +82,44 @@ public class BasePresenter<V> {
         }
     }
 
-    public static Map<String, Object> buildGetParams(Map<String, Object> params) {
+    public static Map<String, Object> buildGetParams(Map<String, ? extends Object> params) {
         return buildParams(params);
     }
 
-    public static Map<String, Object> setGetParams(Map<String, Object> params) {
+    public static Map<String, Object> setGetParams(Map<String, ? extends Object> params) {
         return buildParams(params);
     }
 
-    public static Map<String, Object> buildRequestParams(Map<String, Object> params) {
+    public static Map<String, Object> buildRequestParams(Map<String, ? extends Object> params) {
         return buildParams(params);
     }
 
-    public static Map<String, Object> signParams(Map<String, Object> params) {
+    public static Map<String, Object> signParams(Map<String, ? extends Object> params) {
         return buildParams(params);
     }
 
     /** The signed parameters as a JSON body. */
-    public static RequestBody buildPostParams(Map<String, Object> params) {
+    public static RequestBody buildPostParams(Map<String, ? extends Object> params) {
         return RequestBody.create(new Gson().toJson(buildParams(params)), JSON);
     }
 
-    public static RequestBody createPostParams(Map<String, Object> params) {
+    public static RequestBody createPostParams(Map<String, ? extends Object> params) {
         return buildPostParams(params);
     }
 
-    public static RequestBody toRequestBody(Map<String, Object> params) {
+    public static RequestBody toRequestBody(Map<String, ? extends Object> params) {
         return buildPostParams(params);
     }
 
-    public static RequestBody createJsonBody(Map<String, Object> params) {
+    public static RequestBody createJsonBody(Map<String, ? extends Object> params) {
         return buildPostParams(params);
     }
 
-    public static RequestBody createRequestBody(Map<String, Object> params) {
+    public static RequestBody createRequestBody(Map<String, ? extends Object> params) {
         return buildPostParams(params);
     }
 
-    public static RequestBody buildRequestBody(Map<String, Object> params) {
+    public static RequestBody buildRequestBody(Map<String, ? extends Object> params) {
         return buildPostParams(params);
     }
 
