@@ -20,7 +20,7 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
 
     @Bindable
-    protected java.lang.Object mPage;
+    protected com.dalsalor.yiyuan.bean.message.MessageBean.Data.Page mPage;
 
     protected ActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.yanzhenjie.recyclerview.SwipeRecyclerView messageList
@@ -30,10 +30,10 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
         this.swipeRefresh = swipeRefresh;
     }
 
-    public abstract void setPage(@Nullable java.lang.Object page);
+    public abstract void setPage(@Nullable com.dalsalor.yiyuan.bean.message.MessageBean.Data.Page page);
 
     @Nullable
-    public java.lang.Object getPage() {
+    public com.dalsalor.yiyuan.bean.message.MessageBean.Data.Page getPage() {
         return mPage;
     }
 

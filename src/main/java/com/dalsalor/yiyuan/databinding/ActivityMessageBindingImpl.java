@@ -57,7 +57,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (23 == variableId) {
-            setPage((java.lang.Object) variable);
+            setPage((com.dalsalor.yiyuan.bean.message.MessageBean.Data.Page) variable);
         }
         else {
             variableSet = false;
@@ -66,7 +66,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
     }
 
     @Override
-    public void setPage(@Nullable java.lang.Object page) {
+    public void setPage(@Nullable com.dalsalor.yiyuan.bean.message.MessageBean.Data.Page page) {
         this.mPage = page;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

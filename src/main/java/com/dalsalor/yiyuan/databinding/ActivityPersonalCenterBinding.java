@@ -46,9 +46,6 @@ public abstract class ActivityPersonalCenterBinding extends ViewDataBinding {
     public final android.widget.TextView tvFollow;
 
     @NonNull
-    public final android.widget.TextView tvNickname;
-
-    @NonNull
     public final com.dalsalor.yiyuan.custom.UserTitleRecycleView userTitleItem;
 
     @NonNull
@@ -69,7 +66,6 @@ public abstract class ActivityPersonalCenterBinding extends ViewDataBinding {
         , android.widget.TextView signature
         , android.view.View statusBarTop
         , android.widget.TextView tvFollow
-        , android.widget.TextView tvNickname
         , com.dalsalor.yiyuan.custom.UserTitleRecycleView userTitleItem
         , androidx.viewpager.widget.ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -84,7 +80,6 @@ public abstract class ActivityPersonalCenterBinding extends ViewDataBinding {
         this.signature = signature;
         this.statusBarTop = statusBarTop;
         this.tvFollow = tvFollow;
-        this.tvNickname = tvNickname;
         this.userTitleItem = userTitleItem;
         this.viewPager = viewPager;
     }

@@ -17,7 +17,7 @@ public class ActivityPersonalCenterBindingImpl extends ActivityPersonalCenterBin
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new IncludedLayouts(15);
+        sIncludes = new IncludedLayouts(14);
         sIncludes.setIncludes(0,
             new String[] {"personal_center_top_bar"},
             new int[] {4},
@@ -26,20 +26,19 @@ public class ActivityPersonalCenterBindingImpl extends ActivityPersonalCenterBin
         sViewsWithIds.put(R.id.app_bar, 1);
         sViewsWithIds.put(R.id.personal_center_bg, 7);
         sViewsWithIds.put(R.id.header_back, 5);
-        sViewsWithIds.put(R.id.tv_nickname, 12);
         sViewsWithIds.put(R.id.signature, 9);
-        sViewsWithIds.put(R.id.user_title_item, 13);
+        sViewsWithIds.put(R.id.user_title_item, 12);
         sViewsWithIds.put(R.id.label_recycle, 6);
         sViewsWithIds.put(R.id.follow_layout, 3);
         sViewsWithIds.put(R.id.tv_follow, 11);
         sViewsWithIds.put(R.id.dres_up_layout, 2);
         sViewsWithIds.put(R.id.personal_center_tabs_title, 8);
-        sViewsWithIds.put(R.id.view_pager, 14);
+        sViewsWithIds.put(R.id.view_pager, 13);
         sViewsWithIds.put(R.id.status_bar_top, 10);
     }
 
     public ActivityPersonalCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ActivityPersonalCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,9 +54,8 @@ public class ActivityPersonalCenterBindingImpl extends ActivityPersonalCenterBin
             , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (com.dalsalor.yiyuan.custom.UserTitleRecycleView) bindings[13]
-            , (androidx.viewpager.widget.ViewPager) bindings[14]);
+            , (com.dalsalor.yiyuan.custom.UserTitleRecycleView) bindings[12]
+            , (androidx.viewpager.widget.ViewPager) bindings[13]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.header);
         setRootTag(root);
@@ -128,7 +126,6 @@ public class ActivityPersonalCenterBindingImpl extends ActivityPersonalCenterBin
         }
         com.dalsalor.yiyuan.bean.personal.PersonalDetailResult data = mData;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.tvNickname.setText(data != null ? data.getNickname() : null);
             this.tvFollow.setText(data != null && data.getFocusStatus() != 0 ? "已关注" : "关注");
         }
         executeBindingsOn(header);

@@ -58,7 +58,7 @@ public abstract class DialogGameIntroductBinding extends ViewDataBinding {
     protected com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean mDataBean;
 
     @Bindable
-    protected java.lang.Object mGameProfileInfo;
+    protected com.dalsalor.yiyuan.bean.details.GameProfileInfo mGameProfileInfo;
 
     protected DialogGameIntroductBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout layoutVersionInfo
@@ -99,10 +99,10 @@ public abstract class DialogGameIntroductBinding extends ViewDataBinding {
         return mDataBean;
     }
 
-    public abstract void setGameProfileInfo(@Nullable java.lang.Object gameProfileInfo);
+    public abstract void setGameProfileInfo(@Nullable com.dalsalor.yiyuan.bean.details.GameProfileInfo gameProfileInfo);
 
     @Nullable
-    public java.lang.Object getGameProfileInfo() {
+    public com.dalsalor.yiyuan.bean.details.GameProfileInfo getGameProfileInfo() {
         return mGameProfileInfo;
     }
 

@@ -93,7 +93,7 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding {
             setDataBean((com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean) variable);
         }
         else if (129 == variableId) {
-            setGameProfileInfo((java.lang.Object) variable);
+            setGameProfileInfo((com.dalsalor.yiyuan.bean.details.GameProfileInfo) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding {
     }
 
     @Override
-    public void setGameProfileInfo(@Nullable java.lang.Object gameProfileInfo) {
+    public void setGameProfileInfo(@Nullable com.dalsalor.yiyuan.bean.details.GameProfileInfo gameProfileInfo) {
         this.mGameProfileInfo = gameProfileInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
