@@ -9,12 +9,11 @@ import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.common.utils.AppConstants;
 import com.dalsalor.common.utils.GGSMD;
 import com.dalsalor.common.utils.ToastUtils;
-import com.dalsalor.common.utils.ToastUtils2;
 import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.bean.details.GameInfoResult;
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData;
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
-import com.dalsalor.yiyuan.utils.ActivityUtils;
+import com.dalsalor.yiyuan.utils.extension.ActivityExtensions;
 import com.dalsalor.yiyuan.utils.AppLogger;
 import com.dalsalor.yiyuan.utils.FlavorsUtil;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -85,7 +84,7 @@ public class DownloadClickHandler implements View.OnClickListener {
         // The status is read before anything else runs, so handleStatus acts on the value at click
         // time.
         int status = entity.getStatus();
-        Activity activity = ActivityUtils.INSTANCE.findActivity(DownloadClickHandler.this.context);
+        Activity activity = ActivityExtensions.INSTANCE.findActivity(DownloadClickHandler.this.context);
         // If an activity is found and it fails the flavor check, the click is dropped: no event is
         // posted and no status action runs. If no activity is found, the click goes through.
         boolean blocked = activity != null && !FlavorsUtil.INSTANCE.checkFlavor(activity);
@@ -105,7 +104,7 @@ public class DownloadClickHandler implements View.OnClickListener {
     public final void handleStatus(int statusValue) {
         switch (statusValue) {
             case 12:
-                ToastUtils2.show(context.getApplicationContext(), "暂无法下载，正在安排上架游戏");
+                ToastUtils.show(context.getApplicationContext(), "暂无法下载，正在安排上架游戏");
                 break;
             case 7: {
                 if (statsCallback != null) {

@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager
 import imageloader.loadImage
 
 import com.dalsalor.common.utils.GGSMD
-import com.dalsalor.common.utils.ToastUtils2
+import com.dalsalor.common.utils.ToastUtils as ToastUtils2
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.bean.personal.PersonalDetailResult
@@ -48,7 +48,7 @@ import com.dalsalor.yiyuan.utils.AppUtils2
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.LoginUtils
 import com.dalsalor.yiyuan.utils.StatusBarUtils
-import com.dalsalor.yiyuan.utils.StatusBarUtils2
+import com.dalsalor.yiyuan.utils.StatusBarUtils as StatusBarUtils2
 import com.dalsalor.yiyuan.utils.TabLayoutUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.welvezo.youxiaofuqt.R
