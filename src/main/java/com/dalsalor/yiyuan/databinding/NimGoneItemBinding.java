@@ -1,0 +1,11 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class NimGoneItemBinding extends ViewDataBinding {
+    protected NimGoneItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
