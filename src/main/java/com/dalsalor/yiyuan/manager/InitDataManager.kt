@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.manager
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import ce.g_2
+import io.reactivex.functions.Consumer
 import com.dalsalor.common.utils.AppConstants
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
@@ -11,7 +11,7 @@ import com.dalsalor.yiyuan.bean.config.ChoiceConfigBean
 import com.dalsalor.yiyuan.bean.config.HookTipBean
 import com.dalsalor.yiyuan.bean.init.FunctionSwitchBean
 import com.dalsalor.yiyuan.bean.init.InitModel
-import com.dalsalor.yiyuan.utils.SpUtils2
+import com.dalsalor.yiyuan.utils.SharedPrefsUtils as SpUtils2
 import com.dalsalor.yiyuan.utils.cloud.CloudConfigHelper
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -22,8 +22,10 @@ import kotlin.coroutines.resume
  * 初始化数据
  */
 object InitDataManager {
+    @JvmField
+    val instance = this
+
     var initModel: InitModel? = null
-        private set
 
     /**
      * -1 means storage has not been read yet. Any other value is the stored choice.
@@ -31,6 +33,12 @@ object InitDataManager {
     private var cachedLawSelected = -1
     var homeStyleLiveData = MutableLiveData<Boolean>(false)
     var functionSwitch = FunctionSwitchBean()
+
+    /** The function switches, e.g. whether the search box shows. */
+    fun getConfig(): FunctionSwitchBean = functionSwitch
+
+    /** True once the home style switch is on. */
+    fun getInitState(): MutableLiveData<Boolean> = homeStyleLiveData
 
     fun getCurrentGameId(): Int {
         return initModel?.gameId ?: 0
@@ -93,7 +101,7 @@ object InitDataManager {
     }
 
     private class FunctionConsumer(functionResult: (response: Any) -> Unit) :
-        g_2<Any> {
+        Consumer<Any> {
         private val function = functionResult
         override fun accept(t: Any) {
             function.invoke(t)

@@ -40,6 +40,10 @@ public final class AppUtils {
         return AppUtils2.getApplication().getPackageName();
     }
 
+    public static String getPackageName() {
+        return getPackageName2();
+    }
+
     public static String getDeviceInfoZh() {
         // Same fields as getDeviceInfo with Chinese labels; a trailing ";" ends both strings.
         return String.format("机型:%s Android版本:%s APP版本号:%s APP版本名称:%s;",Build.MODEL, Build.VERSION.RELEASE, BTApp.versionCode,BTApp.version);
@@ -116,7 +120,7 @@ public final class AppUtils {
      * The callback fires only on failure: a blank name, or any exception while starting. Success
      * is silent.
      */
-    public static void launchAppWithCallback(String param, functions.OneArgCallback<String, Object> callback) {
+    public static void launchAppWithCallback(String param, kotlin.jvm.functions.Function1<String, Object> callback) {
         try {
             if (isBlank(param)) {
                 callback.invoke("包名有误");

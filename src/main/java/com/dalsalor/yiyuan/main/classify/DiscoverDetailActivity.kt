@@ -13,7 +13,7 @@ import app.callback.RequestFailListener
 import app.callback.TripleIntListener
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.common.utils.ToastUtils
-import com.dalsalor.common.utils.ToastUtils2
+import com.dalsalor.common.utils.ToastUtils as ToastUtils2
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.bean.SubscribeGameResultBean
 import com.dalsalor.yiyuan.bean.category.CategoryGameBean
@@ -34,7 +34,7 @@ import com.dalsalor.yiyuan.main.home.view.ExtMarginDecoration
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.LoginUtils
 import com.dalsalor.yiyuan.utils.StatusBarUtils
-import com.dalsalor.yiyuan.utils.TrackUtils
+import com.dalsalor.yiyuan.utils.AppUtils2 as TrackUtils
 
 class DiscoverDetailActivity : BaseActivity(), RequestFailListener {
     private val binding: ActivityDiscoverPagerBinding by lazy {

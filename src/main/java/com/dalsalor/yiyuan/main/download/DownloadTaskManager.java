@@ -3,13 +3,13 @@ package com.dalsalor.yiyuan.main.download;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import ce.g_2;
+import io.reactivex.functions.Consumer;
 
 import com.alibaba.fastjson.JSON;
 import com.dalsalor.common.db.db.DownloadDataBase;
 import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.yiyuan.utils.StringUtils2;
-import com.dalsalor.yiyuan.utils.Logger;
+import com.dalsalor.yiyuan.utils.AppLogger;
 
 import listener.DownloadListener2;
 
@@ -76,10 +76,10 @@ public class DownloadTaskManager implements DownloadListener2 {
     try {
       context.getPackageManager().getPackageInfo(packageName, 0);
 
-      Logger.getInstance().logError("isApkInstalled:", "true");
+      AppLogger.getInstance().logError("isApkInstalled:", "true");
       return true;
     } catch (PackageManager.NameNotFoundException e) {
-      Logger.logError("015741", "没有安装 " + packageName);
+      AppLogger.logError("015741", "没有安装 " + packageName);
       return false;
     }
   }
@@ -99,12 +99,12 @@ public class DownloadTaskManager implements DownloadListener2 {
         // Persistence is fire-and-forget. The in-memory change is visible at once, and a failed
         // write does not roll it back.
         repository.updateDownload(task).subscribeOn(he.a_2.d())
-                .observeOn(he.a_2.c()).subscribe(new g_2<DownloadEntity>() {
+                .observeOn(he.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
           @Override
           public void accept(DownloadEntity taskEntity) throws Exception {
 
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
             x5.a_2.d(throwable);
@@ -115,23 +115,23 @@ public class DownloadTaskManager implements DownloadListener2 {
   }
 
   public void addTask(DownloadEntity entity) {
-    Logger.logDebug(tag, "addTask pid " + entity.getPlatformId() + " pfgameid " + entity.getGameId() + " key " + entity.getKey() + " status " + entity.getStatus());
+    AppLogger.logDebug(tag, "addTask pid " + entity.getPlatformId() + " pfgameid " + entity.getGameId() + " key " + entity.getKey() + " status " + entity.getStatus());
     for (DownloadEntity task : tasks) {
       // Matches on game id alone, ignoring platform id. Status, key and subpack times are copied
       // onto the existing entry.
       if (task.getGameId() == entity.getGameId()) {
         task.setStatus(entity.getStatus());
-        Logger.logDebug(tag, "已经存在 新key " + entity.getKey() + " 旧key " + task.getKey() + " " + task.getStatus());
+        AppLogger.logDebug(tag, "已经存在 新key " + entity.getKey() + " 旧key " + task.getKey() + " " + task.getStatus());
         task.setKey(entity.getKey());
         task.setSubpackTimes(entity.getSubpackTimes());
         if (repository != null) {
           repository.updateDownload(task).subscribeOn(he.a_2.d())
-                  .observeOn(he.a_2.c()).subscribe(new g_2<DownloadEntity>() {
+                  .observeOn(he.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
             @Override
             public void accept(DownloadEntity taskEntity) throws Exception {
 
             }
-          }, new g_2<Throwable>() {
+          }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
               x5.a_2.d(throwable);
@@ -142,7 +142,7 @@ public class DownloadTaskManager implements DownloadListener2 {
       }
     }
     // 否则就要新增这个任务
-    Logger.logDebug(tag, "新增的 " + entity.getKey());
+    AppLogger.logDebug(tag, "新增的 " + entity.getKey());
     tasks.add(entity);
     // Compares the values instead of subtracting them, so large createTime values cannot overflow
     // the int result.
@@ -161,12 +161,12 @@ public class DownloadTaskManager implements DownloadListener2 {
 
     if (repository != null) {
       repository.insertDownload(entity).subscribeOn(he.a_2.d())
-              .observeOn(he.a_2.c()).subscribe(new g_2<Integer>() {
+              .observeOn(he.a_2.c()).subscribe(new Consumer<Integer>() {
         @Override
         public void accept(Integer taskEntity) throws Exception {
 
         }
-      }, new g_2<Throwable>() {
+      }, new Consumer<Throwable>() {
         @Override
         public void accept(Throwable throwable) throws Exception {
           x5.a_2.d(throwable);
@@ -206,12 +206,12 @@ public class DownloadTaskManager implements DownloadListener2 {
         task.setStatus(14);
 
         repository.updateDownload(task).subscribeOn(he.a_2.d())
-                .observeOn(he.a_2.c()).subscribe(new g_2<DownloadEntity>() {
+                .observeOn(he.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
           @Override
           public void accept(DownloadEntity taskEntity) throws Exception {
 
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
             x5.a_2.d(throwable);
@@ -229,7 +229,7 @@ public class DownloadTaskManager implements DownloadListener2 {
   }
 
   public void removeTask(String key) {
-    Logger.logDebug(tag, "delete pid " + key);
+    AppLogger.logDebug(tag, "delete pid " + key);
     if (key == null) return;
     // The iterator's remove avoids a ConcurrentModificationException. Only the first task with
     // this key is removed.
@@ -239,12 +239,12 @@ public class DownloadTaskManager implements DownloadListener2 {
         i.remove();
 
         repository.deleteDownload(task).subscribeOn(he.a_2.d())
-                .observeOn(he.a_2.c()).subscribe(new g_2<Boolean>() {
+                .observeOn(he.a_2.c()).subscribe(new Consumer<Boolean>() {
           @Override
           public void accept(Boolean taskEntity) throws Exception {
-            Logger.logError(tag, "delete " + taskEntity);
+            AppLogger.logError(tag, "delete " + taskEntity);
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
             x5.a_2.d(throwable);
@@ -256,7 +256,7 @@ public class DownloadTaskManager implements DownloadListener2 {
     }
 
     // 没找到的情况
-    Logger.logError(tag, "没有找到对应的任务删除:" + key + " " + JSON.toJSONString(tasks));
+    AppLogger.logError(tag, "没有找到对应的任务删除:" + key + " " + JSON.toJSONString(tasks));
   }
 
   public DownloadEntity findByGameId(int pfGameId) {
@@ -324,12 +324,12 @@ public class DownloadTaskManager implements DownloadListener2 {
    * thread. Status changes here stay in memory, except where markInstalled persists status 3.
    */
   public final void loadTasks() {
-    Logger.logDebug(tag, "init");
+    AppLogger.logDebug(tag, "init");
 
     List<DownloadEntity> entities = DownloadDataBase.getInstance(context).getDownloadTaskDao().getAllDownloadTask();
     tasks.addAll(entities);
 
-    Logger.logDebug(tag, "task:" + JSON.toJSONString(tasks));
+    AppLogger.logDebug(tag, "task:" + JSON.toJSONString(tasks));
     // 枚举检测
     for (DownloadEntity entity : tasks) {
       if (entity.getStatus() == 2) {
@@ -385,7 +385,7 @@ public class DownloadTaskManager implements DownloadListener2 {
   }
 
   public void markInstalled(String p) {
-    Logger.logDebug(tag, "install p:" + p + " list:" + JSON.toJSONString(tasks));
+    AppLogger.logDebug(tag, "install p:" + p + " list:" + JSON.toJSONString(tasks));
     for (DownloadEntity task : tasks) {
       // p must be non-null. Every task with this package becomes status 3.
       if (!p.equals(task.getPackageName())) continue;
@@ -394,12 +394,12 @@ public class DownloadTaskManager implements DownloadListener2 {
 
       if (repository != null) {
         repository.updateDownload(task).subscribeOn(he.a_2.d())
-                .observeOn(he.a_2.c()).subscribe(new g_2<DownloadEntity>() {
+                .observeOn(he.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
           @Override
           public void accept(DownloadEntity taskEntity) throws Exception {
 
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
             x5.a_2.d(throwable);
@@ -423,12 +423,12 @@ public class DownloadTaskManager implements DownloadListener2 {
         DownloadService.getInstance(context).enqueue(t);
 
         repository.updateDownload(task).subscribeOn(he.a_2.d())
-                .observeOn(he.a_2.c()).subscribe(new g_2<DownloadEntity>() {
+                .observeOn(he.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
           @Override
           public void accept(DownloadEntity taskEntity) throws Exception {
 
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
             x5.a_2.d(throwable);
@@ -447,19 +447,19 @@ public class DownloadTaskManager implements DownloadListener2 {
 
         if (repository != null) {
           repository.updateDownload(task).subscribeOn(he.a_2.d())
-                  .observeOn(he.a_2.c()).subscribe(new g_2<DownloadEntity>() {
+                  .observeOn(he.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
             @Override
             public void accept(DownloadEntity taskEntity) throws Exception {
 
             }
-          }, new g_2<Throwable>() {
+          }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
               x5.a_2.d(throwable);
             }
           });
         } else {
-          Logger.logError(tag, "在非下载状点击了暂停 " + task.getStatus());
+          AppLogger.logError(tag, "在非下载状点击了暂停 " + task.getStatus());
         }
 
         return;
@@ -471,19 +471,19 @@ public class DownloadTaskManager implements DownloadListener2 {
    * obtainStatus is stored as given on the first task that matches both ids.
    */
   public void onPackFailed(int platformId, int pfGameId, int obtainStatus) {
-    Logger.logDebug(tag, "packFail " + pfGameId);
+    AppLogger.logDebug(tag, "packFail " + pfGameId);
     for (DownloadEntity task : tasks) {
       if (task.getGameId() == pfGameId && task.getPlatformId() == platformId) {
         task.setStatus(obtainStatus);
 
         if (repository != null) {
           repository.updateDownload(task).subscribeOn(he.a_2.d())
-                  .observeOn(he.a_2.c()).subscribe(new g_2<DownloadEntity>() {
+                  .observeOn(he.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
             @Override
             public void accept(DownloadEntity taskEntity) throws Exception {
 
             }
-          }, new g_2<Throwable>() {
+          }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
               x5.a_2.d(throwable);
@@ -505,19 +505,19 @@ public class DownloadTaskManager implements DownloadListener2 {
           task.setStatus(1);
 
           repository.updateDownload(task).subscribeOn(he.a_2.d())
-                  .observeOn(he.a_2.c()).subscribe(new g_2<DownloadEntity>() {
+                  .observeOn(he.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
             @Override
             public void accept(DownloadEntity taskEntity) throws Exception {
 
             }
-          }, new g_2<Throwable>() {
+          }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
               x5.a_2.d(throwable);
             }
           });
         } else {
-          Logger.logError(tag, "在没有暂停的状态下点了继续 " + task.getStatus());
+          AppLogger.logError(tag, "在没有暂停的状态下点了继续 " + task.getStatus());
         }
 
         return;
@@ -532,12 +532,12 @@ public class DownloadTaskManager implements DownloadListener2 {
   public void saveTask(DownloadEntity entity) {
     if (repository != null) {
       repository.updateDownload(entity).subscribeOn(he.a_2.d())
-              .observeOn(he.a_2.c()).subscribe(new g_2<DownloadEntity>() {
+              .observeOn(he.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
         @Override
         public void accept(DownloadEntity taskEntity) throws Exception {
 
         }
-      }, new g_2<Throwable>() {
+      }, new Consumer<Throwable>() {
         @Override
         public void accept(Throwable throwable) throws Exception {
           x5.a_2.d(throwable);
@@ -566,12 +566,12 @@ public class DownloadTaskManager implements DownloadListener2 {
         task.setStatus(1);
 
         repository.updateDownload(task).subscribeOn(he.a_2.d())
-                .observeOn(he.a_2.c()).subscribe(new g_2<DownloadEntity>() {
+                .observeOn(he.a_2.c()).subscribe(new Consumer<DownloadEntity>() {
           @Override
           public void accept(DownloadEntity taskEntity) throws Exception {
 
           }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
             x5.a_2.d(throwable);
