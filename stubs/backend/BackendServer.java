@@ -1,0 +1,339 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's backend (https://api.service.example/appapi/ and the other hosts its services
+ * name), which can't be had here: an HTTP server on loopback, on a free port. Every answer is computed
+ * from an in-memory store seeded from the JSON files in stubs/backend/data and changed by the calls
+ * that write. Each file holds "collections" (named lists of objects) and "routes" (endpoint path, as the
+ * app's services write it, to an operation on a collection):
+ * <ul>
+ * <li>list: the items whose fields equal the request parameters named in "match" (parameter: field),
+ * paged when "page"/"size" name the paging parameters;</li>
+ * <li>get: the first such item, or the error "missing" ([code, message]) when there is none;</li>
+ * <li>first: the first item of the collection (one-object settings);</li>
+ * <li>save: the request's parameters stored as an item, replacing the one with the same "key" fields;</li>
+ * <li>remove: the matching items removed, or the "missing" error.</li>
+ * </ul>
+ * "as" names where the payload goes in the envelope {code, message, ...}: data, dataList, dataPage
+ * ({pageNo, totalPages, result}), or "." to spread an object's fields into the envelope itself.
+ * Files under stubs/backend/files are served at /files/. "${server}" in the data is this server's root.
+ * Start it with {@link #start()}, which points the app's base URL setting (app.api.baseUrl) at it.
+ */
+public class BackendServer {
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    /** Every request received: path (without the leading /appapi/) and its parameters. */
+    public final List<Map<String, String>> requests = Collections.synchronizedList(new ArrayList<>());
+    public final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
+    private final Map<String, JsonObject> routes = new LinkedHashMap<>();
+    private final File dataDir;
+    private HttpServer server;
+    private String root;
+
+    public BackendServer(File dataDir) {
+        this.dataDir = dataDir;
+    }
+
+    /** A server seeded from stubs/backend/data (or the folder in the property backend.data), started. */
+    public static BackendServer start() throws IOException {
+        BackendServer backend = new BackendServer(new File(System.getProperty("backend.data", "stubs/backend/data")));
+        backend.listen();
+        return backend;
+    }
+
+    public void listen() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        root = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        load();
+        server.createContext("/", this::handle);
+        server.start();
+        System.setProperty("app.api.baseUrl", root + "appapi/");
+    }
+
+    public void stop() {
+        server.stop(0);
+        System.clearProperty("app.api.baseUrl");
+    }
+
+    /** This server's root URL, e.g. http://127.0.0.1:PORT/. */
+    public String root() {
+        return root;
+    }
+
+    private void load() throws IOException {
+        File[] files = dataDir.listFiles((d, name) -> name.endsWith(".json"));
+        if (files == null) {
+            throw new IOException("no backend data in " + dataDir.getAbsolutePath());
+        }
+        java.util.Arrays.sort(files);
+        for (File file : files) {
+            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).replace("${server}", root);
+            JsonObject json = JsonParser.parseString(text).getAsJsonObject();
+            if (json.has("collections")) {
+                for (Map.Entry<String, JsonElement> e : json.getAsJsonObject("collections").entrySet()) {
+                    List<JsonObject> items = collection(e.getKey());
+                    for (JsonElement item : e.getValue().getAsJsonArray()) {
+                        items.add(item.getAsJsonObject());
+                    }
+                }
+            }
+            if (json.has("routes")) {
+                for (Map.Entry<String, JsonElement> e : json.getAsJsonObject("routes").entrySet()) {
+                    routes.put(e.getKey(), e.getValue().getAsJsonObject());
+                }
+            }
+        }
+    }
+
+    public synchronized List<JsonObject> collection(String name) {
+        return collections.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    /** The parameters of the requests received on path, oldest first. */
+    public List<Map<String, String>> requests(String path) {
+        List<Map<String, String>> found = new ArrayList<>();
+        synchronized (requests) {
+            for (Map<String, String> r : requests) {
+                if (path.equals(r.get("path"))) {
+                    found.add(r);
+                }
+            }
+        }
+        return found;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/files/")) {
+            File file = new File(dataDir.getParentFile(), path.substring(1));
+            if (!file.isFile() || path.contains("..")) {
+                send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            } else {
+                String type = path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream";
+                send(exchange, 200, type, Files.readAllBytes(file.toPath()));
+            }
+            return;
+        }
+        String key = path.replaceFirst("^/(appapi/)?", "");
+        Map<String, String> params = params(exchange);
+        Map<String, String> logged = new LinkedHashMap<>(params);
+        logged.put("path", key);
+        requests.add(logged);
+        JsonObject route = routes.get(key);
+        JsonObject answer;
+        if (route == null) {
+            answer = error(404, "no such endpoint: " + key);
+        } else {
+            synchronized (this) {
+                answer = answer(route, params);
+            }
+        }
+        send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private JsonObject answer(JsonObject route, Map<String, String> params) {
+        String op = route.get("op").getAsString();
+        List<JsonObject> items = collection(route.has("from") ? route.get("from").getAsString() : "");
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject item : items) {
+            if (matches(route, item, params)) {
+                matching.add(item);
+            }
+        }
+        switch (op) {
+            case "list":
+                return list(route, matching, params);
+            case "get":
+            case "first":
+                return matching.isEmpty() ? missing(route) : payload(route, matching.get(0));
+            case "save":
+                return payload(route, save(route, items, params));
+            case "remove":
+                if (matching.isEmpty()) {
+                    return missing(route);
+                }
+                items.removeAll(matching);
+                return ok();
+            default:
+                return error(500, "unknown operation " + op);
+        }
+    }
+
+    private boolean matches(JsonObject route, JsonObject item, Map<String, String> params) {
+        if (!route.has("match")) {
+            return true;
+        }
+        boolean all = !"list".equals(route.get("op").getAsString());
+        for (Map.Entry<String, JsonElement> m : route.getAsJsonObject("match").entrySet()) {
+            String value = params.get(m.getKey());
+            if (value == null || value.isEmpty()) {
+                if (all) {
+                    return false;
+                }
+                continue;
+            }
+            JsonElement field = item.get(m.getValue().getAsString());
+            if (field == null || field.isJsonNull() || !text(field).equals(value)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private JsonObject list(JsonObject route, List<JsonObject> matching, Map<String, String> params) {
+        List<JsonObject> rows = matching;
+        int pageNo = 1;
+        int totalPages = 1;
+        if (route.has("page")) {
+            pageNo = Math.max(1, number(params.get(route.get("page").getAsString()), 1));
+            int size = Math.max(1, number(params.get(route.has("size") ? route.get("size").getAsString() : ""), 10));
+            totalPages = Math.max(1, (matching.size() + size - 1) / size);
+            int from = Math.min(matching.size(), (pageNo - 1) * size);
+            rows = matching.subList(from, Math.min(matching.size(), from + size));
+        }
+        String as = route.has("as") ? route.get("as").getAsString() : "dataList";
+        JsonObject answer = ok();
+        if ("dataPage".equals(as)) {
+            JsonObject page = new JsonObject();
+            page.addProperty("pageNo", pageNo);
+            page.addProperty("totalPages", totalPages);
+            page.add("result", GSON.toJsonTree(rows));
+            answer.add("dataPage", page);
+        } else {
+            answer.add(as, GSON.toJsonTree(rows));
+        }
+        return answer;
+    }
+
+    private JsonObject save(JsonObject route, List<JsonObject> items, Map<String, String> params) {
+        JsonObject saved = null;
+        if (route.has("key")) {
+            for (JsonObject item : items) {
+                boolean same = true;
+                for (JsonElement k : route.getAsJsonArray("key")) {
+                    JsonElement field = item.get(k.getAsString());
+                    same &= field != null && text(field).equals(params.get(k.getAsString()));
+                }
+                if (same) {
+                    saved = item;
+                    break;
+                }
+            }
+        }
+        if (saved == null) {
+            saved = new JsonObject();
+            items.add(saved);
+        }
+        for (Map.Entry<String, String> p : params.entrySet()) {
+            saved.addProperty(p.getKey(), p.getValue());
+        }
+        return saved;
+    }
+
+    private JsonObject payload(JsonObject route, JsonObject item) {
+        String as = route.has("as") ? route.get("as").getAsString() : "data";
+        JsonObject answer = ok();
+        if (".".equals(as)) {
+            for (Map.Entry<String, JsonElement> e : item.entrySet()) {
+                answer.add(e.getKey(), e.getValue());
+            }
+        } else if (!as.isEmpty()) {
+            answer.add(as, item);
+        }
+        return answer;
+    }
+
+    private JsonObject missing(JsonObject route) {
+        if (route.has("missing")) {
+            return error(route.getAsJsonArray("missing").get(0).getAsInt(), route.getAsJsonArray("missing").get(1).getAsString());
+        }
+        return error(1, "not found");
+    }
+
+    private static JsonObject ok() {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 0);
+        answer.addProperty("message", "success");
+        return answer;
+    }
+
+    private static JsonObject error(int code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("message", message);
+        return answer;
+    }
+
+    private static String text(JsonElement e) {
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isNumber()) {
+            double d = e.getAsDouble();
+            return d == Math.rint(d) ? String.valueOf((long) d) : String.valueOf(d);
+        }
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static int number(String s, int fallback) {
+        try {
+            return s == null ? fallback : (int) Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** Query parameters, then a form or JSON body's, as text. */
+    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new LinkedHashMap<>();
+        form(exchange.getRequestURI().getRawQuery(), params);
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        if (body.startsWith("{")) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
+                params.put(e.getKey(), e.getValue().isJsonNull() ? "" : text(e.getValue()));
+            }
+        } else if (!body.isEmpty() && body.contains("=")) {
+            form(body, params);
+        }
+        return params;
+    }
+
+    private static void form(String raw, Map<String, String> into) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            into.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
