@@ -108,7 +108,7 @@ public abstract class FragmentHome4Binding extends ViewDataBinding {
     protected float alphaValue;
 
     @Bindable
-    protected click.ClickActionHandler clickHandler;
+    protected handler.ClickActionHandler clickHandler;
 
     @Bindable
     protected boolean vipEnabled;
@@ -227,10 +227,10 @@ public abstract class FragmentHome4Binding extends ViewDataBinding {
         return alphaValue;
     }
 
-    public abstract void setClickHandler(@Nullable click.ClickActionHandler clickHandler);
+    public abstract void setClickHandler(@Nullable handler.ClickActionHandler clickHandler);
 
     @Nullable
-    public click.ClickActionHandler getClickHandler() {
+    public handler.ClickActionHandler getClickHandler() {
         return clickHandler;
     }
 

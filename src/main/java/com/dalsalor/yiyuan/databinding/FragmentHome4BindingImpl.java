@@ -314,7 +314,7 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements Bi
             setAlphaValue((float) variable);
         }
         else if (121 == variableId) {
-            setClickHandler((click.ClickActionHandler) variable);
+            setClickHandler((handler.ClickActionHandler) variable);
         }
         else if (142 == variableId) {
             setVipEnabled((boolean) variable);
@@ -409,7 +409,7 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements Bi
         super.requestRebind();
     }
     @Override
-    public void setClickHandler(@Nullable click.ClickActionHandler clickHandler) {
+    public void setClickHandler(@Nullable handler.ClickActionHandler clickHandler) {
         this.clickHandler = clickHandler;
         synchronized(this) {
             // No mask in executeBindings tests 0x800. The handler is read from the field at click
@@ -749,7 +749,7 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements Bi
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // clickHandler
-                click.ClickActionHandler clickHandler = this.clickHandler;
+                handler.ClickActionHandler clickHandler = this.clickHandler;
 
 
 
@@ -769,7 +769,7 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements Bi
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // clickHandler
-                click.ClickActionHandler clickHandler = this.clickHandler;
+                handler.ClickActionHandler clickHandler = this.clickHandler;
 
 
 
@@ -787,7 +787,7 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements Bi
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // clickHandler
-                click.ClickActionHandler clickHandler = this.clickHandler;
+                handler.ClickActionHandler clickHandler = this.clickHandler;
 
 
 
@@ -805,7 +805,7 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements Bi
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // clickHandler
-                click.ClickActionHandler clickHandler = this.clickHandler;
+                handler.ClickActionHandler clickHandler = this.clickHandler;
 
 
 
@@ -823,7 +823,7 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements Bi
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // clickHandler
-                click.ClickActionHandler clickHandler = this.clickHandler;
+                handler.ClickActionHandler clickHandler = this.clickHandler;
 
 
 
@@ -841,7 +841,7 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements Bi
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // clickHandler
-                click.ClickActionHandler clickHandler = this.clickHandler;
+                handler.ClickActionHandler clickHandler = this.clickHandler;
 
 
 
@@ -859,7 +859,7 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements Bi
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // clickHandler
-                click.ClickActionHandler clickHandler = this.clickHandler;
+                handler.ClickActionHandler clickHandler = this.clickHandler;
 
 
 
@@ -877,7 +877,7 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements Bi
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // clickHandler
-                click.ClickActionHandler clickHandler = this.clickHandler;
+                handler.ClickActionHandler clickHandler = this.clickHandler;
 
 
 
@@ -895,7 +895,7 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements Bi
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // clickHandler
-                click.ClickActionHandler clickHandler = this.clickHandler;
+                handler.ClickActionHandler clickHandler = this.clickHandler;
 
 
 
@@ -913,7 +913,7 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements Bi
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // clickHandler
-                click.ClickActionHandler clickHandler = this.clickHandler;
+                handler.ClickActionHandler clickHandler = this.clickHandler;
 
 
 
@@ -931,7 +931,7 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements Bi
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // clickHandler
-                click.ClickActionHandler clickHandler = this.clickHandler;
+                handler.ClickActionHandler clickHandler = this.clickHandler;
 
 
 
@@ -949,7 +949,7 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements Bi
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // clickHandler
-                click.ClickActionHandler clickHandler = this.clickHandler;
+                handler.ClickActionHandler clickHandler = this.clickHandler;
 
 
 
@@ -967,7 +967,7 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements Bi
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // clickHandler
-                click.ClickActionHandler clickHandler = this.clickHandler;
+                handler.ClickActionHandler clickHandler = this.clickHandler;
 
 
 
@@ -985,7 +985,7 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements Bi
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // clickHandler
-                click.ClickActionHandler clickHandler = this.clickHandler;
+                handler.ClickActionHandler clickHandler = this.clickHandler;
 
 
 
@@ -1003,7 +1003,7 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements Bi
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // clickHandler
-                click.ClickActionHandler clickHandler = this.clickHandler;
+                handler.ClickActionHandler clickHandler = this.clickHandler;
 
 
 

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.yiyuan.bean.voucher.VoucherBase;
 import com.welvezo.youxiaofuqt.R;
 
-import j5.VoucherClickHandler;
+import callback.VoucherClickHandler;
 
 /**
  * Base binding for item_foreshow_voucher. The generated subclass implements the setters and binds

@@ -19,8 +19,8 @@ import com.dalsalor.yiyuan.bean.voucher.VoucherBase;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.welvezo.youxiaofuqt.R;
 
-import j5.VoucherClickHandler;
-import z3.BindingClickListener;
+import callback.VoucherClickHandler;
+import callback.BindingClickListener;
 
 /**
  * Dirty bits: 0x1 is endDrawable, 0x2 is voucher, 0x4 is clickHandler and 0x8 is a full rebind.

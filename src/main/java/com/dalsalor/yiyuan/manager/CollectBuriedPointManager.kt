@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.utils.GsonUtils
-import report.ErrorReporter
+import reporting.ErrorReporter
 import java.util.HashMap
 
 /**

@@ -16,7 +16,7 @@ import com.dalsalor.yiyuan.utils.SharedPrefsUtils
 import io.reactivex.disposables.Disposable
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import x5.ErrorReporter
+import reporting.ErrorReporter
 
 class UserManager private constructor() {
 

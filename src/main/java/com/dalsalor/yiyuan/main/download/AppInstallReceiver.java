@@ -18,7 +18,7 @@ import receiver.ReceiverHelper;
 import task.DownloadRequest;
 import queue.DownloadQueue;
 import record.DownloadRecordManager;
-import report.ErrorReporter;
+import reporting.ErrorReporter;
 
 /**
  * Listens for package broadcasts. When a package with a download record is installed, it marks it

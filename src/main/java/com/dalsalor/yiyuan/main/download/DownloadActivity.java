@@ -32,7 +32,7 @@ import com.dalsalor.yiyuan.utils.LoginUtils;
 import com.dalsalor.yiyuan.utils.ScreenUtils2;
 import com.dalsalor.yiyuan.utils.StringUtils2;
 import com.dalsalor.yiyuan.utils.AppLogger;
-import x5.ErrorReporter;
+import reporting.ErrorReporter;
 import com.welvezo.youxiaofuqt.R;
 
 import java.io.File;

@@ -107,7 +107,7 @@ public class DownloadTaskManager implements DownloadListener2 {
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            x5.a_2.d(throwable);
+            reporting.ErrorReporter.report(throwable);
           }
         });
       }
@@ -134,7 +134,7 @@ public class DownloadTaskManager implements DownloadListener2 {
           }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-              x5.a_2.d(throwable);
+              reporting.ErrorReporter.report(throwable);
             }
           });
           return;
@@ -169,7 +169,7 @@ public class DownloadTaskManager implements DownloadListener2 {
       }, new Consumer<Throwable>() {
         @Override
         public void accept(Throwable throwable) throws Exception {
-          x5.a_2.d(throwable);
+          reporting.ErrorReporter.report(throwable);
         }
       });
     }
@@ -214,7 +214,7 @@ public class DownloadTaskManager implements DownloadListener2 {
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            x5.a_2.d(throwable);
+            reporting.ErrorReporter.report(throwable);
           }
         });
       } else if (task.getStatus() == 6 || task.getStatus() == 13) {
@@ -247,7 +247,7 @@ public class DownloadTaskManager implements DownloadListener2 {
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            x5.a_2.d(throwable);
+            reporting.ErrorReporter.report(throwable);
           }
         });
 
@@ -402,7 +402,7 @@ public class DownloadTaskManager implements DownloadListener2 {
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            x5.a_2.d(throwable);
+            reporting.ErrorReporter.report(throwable);
           }
         });
       }
@@ -431,7 +431,7 @@ public class DownloadTaskManager implements DownloadListener2 {
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            x5.a_2.d(throwable);
+            reporting.ErrorReporter.report(throwable);
           }
         });
       }
@@ -455,7 +455,7 @@ public class DownloadTaskManager implements DownloadListener2 {
           }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-              x5.a_2.d(throwable);
+              reporting.ErrorReporter.report(throwable);
             }
           });
         } else {
@@ -486,7 +486,7 @@ public class DownloadTaskManager implements DownloadListener2 {
           }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-              x5.a_2.d(throwable);
+              reporting.ErrorReporter.report(throwable);
             }
           });
         }
@@ -513,7 +513,7 @@ public class DownloadTaskManager implements DownloadListener2 {
           }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-              x5.a_2.d(throwable);
+              reporting.ErrorReporter.report(throwable);
             }
           });
         } else {
@@ -540,7 +540,7 @@ public class DownloadTaskManager implements DownloadListener2 {
       }, new Consumer<Throwable>() {
         @Override
         public void accept(Throwable throwable) throws Exception {
-          x5.a_2.d(throwable);
+          reporting.ErrorReporter.report(throwable);
         }
       });
     }
@@ -574,7 +574,7 @@ public class DownloadTaskManager implements DownloadListener2 {
         }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-            x5.a_2.d(throwable);
+            reporting.ErrorReporter.report(throwable);
           }
         });
       }

@@ -8,7 +8,7 @@ import com.dalsalor.yiyuan.utils.AppLogger;
 import com.dalsalor.yiyuan.utils.EmojiUtils;
 import com.dalsalor.yiyuan.utils.FileUtils;
 import com.dalsalor.yiyuan.utils.StringUtils2;
-import crash.ErrorReporter;
+import reporting.ErrorReporter;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -9,7 +9,7 @@ import com.dalsalor.yiyuan.utils.AppUtils;
 import com.dalsalor.yiyuan.utils.FileUtils;
 import com.dalsalor.yiyuan.utils.StringUtils2;
 import com.dalsalor.yiyuan.utils.TaskUtils;
-import crash.ErrorReporter;
+import reporting.ErrorReporter;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import report.ErrorReporter;
+import reporting.ErrorReporter;
 
 public class TagListViewModel extends BaseVM<BaseDataListModel<GameTagBean>> {
 

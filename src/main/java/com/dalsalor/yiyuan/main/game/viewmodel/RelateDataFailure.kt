@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.game.viewmodel
 
 import com.dalsalor.common.utils.ToastUtils
-import crash.ErrorReporter
+import reporting.ErrorReporter
 
 private object RelateDataFailure : (Throwable) -> Unit {
 

@@ -27,7 +27,7 @@ class MyGamesViewModel : BaseVM<ApiResult>() {
             .subscribe({
                 subscriptionMap["game/getGameUserAllPackageName"] = null
                 packageNames.postValue(it)
-            }, { x5.a_2.c(it) })
+            }, { reporting.ErrorReporter.report(it) })
 
         subscriptionMap["game/getGameUserAllPackageName"] = b
 
