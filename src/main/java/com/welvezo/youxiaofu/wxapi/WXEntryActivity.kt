@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import event.WxPayEvent
+import com.norteria.yiyuan.wxapi.WXPay as WxPayEvent
 import org.json.JSONObject
 import org.simple.eventbus.EventBus
 

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.CommunityConfigListener
+import app.callback.CommunityConfigListener
 import app.callback.CommunityReasonListener
 import app.callback.LockReasonListener
 import schedulers.SchedulerProvider as MainSchedulerProvider

@@ -12,7 +12,7 @@ import com.dalsalor.yiyuan.bean.community.CommunityStatusBean
 import com.dalsalor.yiyuan.bean.share.ShareBean
 import com.dalsalor.yiyuan.utils.AppLogger
 import com.dalsalor.yiyuan.utils.TaskUtils
-import callback.CommunityConfigListener
+import app.callback.CommunityConfigListener
 import app.callback.CommunityManagerListener
 import app.callback.CommunityStatusListener
 import app.callback.LockReasonListener

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import event.CommunityConfigListener
+import events.ClassTabEvent as CommunityConfigListener
 import event.HttpServer
 
 /**
