@@ -4,7 +4,7 @@ import android.os.Environment;
 
 import com.dalsalor.yiyuan.utils.StringUtils2;
 
-import variant.BuildVariant;
+import buildconfig.BuildVariant;
 
 public class AppConstants {
     public static String oaidKey = "get_oaid";

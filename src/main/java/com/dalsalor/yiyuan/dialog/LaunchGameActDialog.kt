@@ -26,7 +26,7 @@ import com.dalsalor.yiyuan.utils.SharedPrefsUtils
 import com.dalsalor.yiyuan.utils.StringUtils2
 import com.dalsalor.yiyuan.utils.ggsm.GgsmTracker
 import com.welvezo.youxiaofuqt.R
-import web.FileTypeUtils
+import filetype.FileTypeUtils
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode

@@ -28,7 +28,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.welvezo.youxiaofuqt.R;
 
 import app.api.UrlConfig;
-import flavor.BuildVariant;
+import buildconfig.BuildVariant;
 
 /**
  * Consent dialog showing the service and privacy protocol links. Agreeing stores the accepted

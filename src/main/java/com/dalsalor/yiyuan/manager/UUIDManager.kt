@@ -10,10 +10,9 @@ import com.dalsalor.yiyuan.app.BTApp
 import java.io.File
 import java.util.UUID
 import common.base.data.keys.SpKeys
-import common.base.utils.app.flavor.FlavorHelper
-import common.base.utils.crypto.digest.Md5Utils
-import common.base.utils.helper.AppContext
-import common.base.utils.helper.FileIoUtils
+import buildconfig.BuildVariant as FlavorHelper
+import com.dalsalor.yiyuan.main.download.DownloadTask as Md5Utils
+import com.dalsalor.yiyuan.utils.FileIoUtils
 import com.dalsalor.yiyuan.utils.FileUtils
 import com.dalsalor.yiyuan.utils.AppLogger as LogUtils
 import com.dalsalor.yiyuan.utils.SharedPrefsUtils as SpUtils
@@ -80,7 +79,7 @@ class UUIDManager private constructor() {
      */
     fun readUuidFile(file: File): String? {
         return if (FileUtils.exists(file)) {
-            val uuid = FileIoUtils.readText(file)
+            val uuid = FileIoUtils.readFile(file)
             if (TextUtils.isEmpty(uuid)) {
                 null
             } else {
@@ -124,7 +123,7 @@ class UUIDManager private constructor() {
             val descriptor = File(
                 Environment.getExternalStorageDirectory().absolutePath + sAppDir, "init_uuid"
             )
-            FileIoUtils.writeText(descriptor, uuid)
+            FileIoUtils.writeFile(descriptor, uuid)
         }
     }
 
@@ -146,9 +145,9 @@ class UUIDManager private constructor() {
     fun readCacheUuid(): String? {
         return readUuidFile(
             if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) File(
-                AppContext.get().externalCacheDir,
+                BTApp.getContext().externalCacheDir,
                 "init_uuid"
-            ) else File(AppContext.get().cacheDir, "init_uuid")
+            ) else File(BTApp.getContext().cacheDir, "init_uuid")
         )
     }
 

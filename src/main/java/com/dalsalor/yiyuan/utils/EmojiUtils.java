@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 import callback.EmojiDownloadCallback;
-import codec.Base64Util;
+import base64.Base64Util;
 import net.lingala.zip4j.ZipFile;
 import net.lingala.zip4j.model.FileHeader;
 

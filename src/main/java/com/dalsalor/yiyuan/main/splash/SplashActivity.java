@@ -78,7 +78,7 @@ import com.welvezo.youxiaofuqt.R;
 
 import callback.EmojiDownloadCallback;
 
-import codec.TextCodec;
+import base64.Base64Util;
 
 import contract.SplashView;
 
@@ -308,7 +308,7 @@ public class SplashActivity extends BaseActivity implements SplashView, SensorEv
     public final void onEmojiData(BaseDataModel<OnLineEmojiBean> model) {
         if (model.isSuccess()) {
             if (EmojiUtils.getInstance().needsDownload(model.getData())) {
-                String path = new String(TextCodec.encode(model.getData().getPackUrl()));
+                String path = new String(Base64Util.decode(model.getData().getPackUrl()));
                 new EmojiDownloadTask(path, model.getData().getPackName(), model.getData().getPackUrl(), new EmojiDownloadCallback()).execute();
             } else {
                 AppLogger.logError("downloadEmoji", "无需下载表情包资源");

@@ -75,7 +75,7 @@ import org.simple.eventbus.ThreadMode;
 
 import helper.ClickHelper;
 
-import file.FileTypeUtils;
+import filetype.FileTypeUtils;
 
 public class WebActivity extends BaseActivity {
     private static final String KEY_DOWNLOAD_TRACK = "key_download_track";

@@ -4,8 +4,8 @@ import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.bean.sdk.SdkSharedInfo
 import com.dalsalor.yiyuan.utils.GsonUtils
 import com.dalsalor.yiyuan.utils.SharedPrefsUtils as SpUtils2
-import dc.CommunityConfigListener
-import i6.Base64Utils
+import signblock.SignAreaReader
+import base64.Base64Util as Base64Utils
 import java.io.File
 import java.nio.charset.StandardCharsets
 
@@ -56,9 +56,9 @@ object SdkShared {
         if (!apkFile.exists()) return null
 
         return try {
-            val apkInfo = CommunityConfigListener.readApkInfo(apkFile)
+            val apkInfo = SignAreaReader.read(apkFile)
             // The entry holds Base64 text of UTF-8 JSON for SdkSharedInfo.
-            val sdkInfo = apkInfo?.extras?.get("ajkj_sdk_info")
+            val sdkInfo = apkInfo?.pairs?.get("ajkj_sdk_info")
             val base64Utils = Base64Utils.decode(sdkInfo)
             val rawStr = String(base64Utils, StandardCharsets.UTF_8)
             return GsonUtils.fromJson(rawStr, SdkSharedInfo::class.java)
