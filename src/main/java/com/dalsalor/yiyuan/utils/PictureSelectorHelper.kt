@@ -7,9 +7,9 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import image.ImageLoader2
-import imagecompress.ImageCompressor
-import imagecompress.OnCompressListener
+import imageloader.ImageLoader2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.engine.CropFileEngine
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
@@ -22,7 +22,7 @@ import java.io.File
 object PictureSelectorHelper {
 
     fun createCompressEngine(compressGif: Boolean = true) = CompressFileEngine { context, source, call ->
-        ImageCompressor.with(context).load(source)
+        Luban.with(context).load(source)
             .filter { path ->
                 if (!compressGif) {
                     // With compressGif false, gif files are filtered out and are not compressed.
@@ -98,7 +98,7 @@ object PictureSelectorHelper {
 
     }
 
-    class CompressResultCallback(val listener: OnKeyValueResultCallbackListener?) : OnCompressListener {
+    class CompressResultCallback(val listener: OnKeyValueResultCallbackListener?) : OnNewCompressListener {
 
         override fun onError(source: String?, e: Throwable?) {
             // A failed compression reports the source with a null path.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.simple.eventbus.EventBus
-import navigator.HomeNavigator
+import navigation.HomeNavigator
 
 class CloudQueueActivity : BaseActivity(){
     val viewModel: CloudTryPlayViewModel by viewModels()

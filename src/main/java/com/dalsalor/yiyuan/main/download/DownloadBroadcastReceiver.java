@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.utils.AppLogger;
 
 import org.simple.eventbus.EventBus;
 
-import h6.ReceiverRegistrar;
+import receiver.ReceiverHelper;
 import r4.DownloadNotifier;
 
 /**
@@ -86,7 +86,7 @@ public abstract class DownloadBroadcastReceiver extends BroadcastReceiver {
         filter.addAction("com.dalsalor.buff.download.Boast.Action");
         // Registration goes through ReceiverRegistrar, and unregisterReceiver must use the same
         // context.
-        ReceiverRegistrar.register(context, this, filter);
+        ReceiverHelper.registerReceiver(context, this, filter);
     }
 
     public void unregisterReceiver() {

@@ -43,7 +43,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import navigator.HomeNavigator;
+import navigation.HomeNavigator;
 
 public class H5GameJumper {
     public boolean enabled = false;
