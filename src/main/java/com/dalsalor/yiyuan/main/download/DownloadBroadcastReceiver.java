@@ -84,7 +84,7 @@ public abstract class DownloadBroadcastReceiver extends BroadcastReceiver {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.dalsalor.buff.start.download.Boast.Action");
         filter.addAction("com.dalsalor.buff.download.Boast.Action");
-        // Registration goes through ReceiverRegistrar, and unregisterReceiver must use the same
+        // Registration goes through ReceiverHelper, and unregisterReceiver must use the same
         // context.
         ReceiverHelper.registerReceiver(context, this, filter);
     }
