@@ -28,9 +28,9 @@ import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.manager.NimManager;
 import com.dalsalor.yiyuan.provider.YYFileProvider;
 
-import installreport.InstallReporter;
-import taskinfo.TaskInfo;
-import taskstore.TaskStore;
+import logreport.LogReporter;
+import report.DownloadReport;
+import stats.StatsReporter;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -176,7 +176,7 @@ public final class AppUtils2 {
                 // code -5 and stops the install.
                 if (packageArchiveInfo == null) {
                     ToastUtils.showToast(mActivity.getApplicationContext(), "文件有误,请重新下载-5");
-                    InstallReporter.reportError(downloadEntity.getGameId(), downloadEntity.getGameName(), "文件有误,请重新下载-5,包解析异常"+AppUtils.getDeviceInfoZh(), downloadEntity.getUrl());
+                    LogReporter.log(downloadEntity.getGameId(), downloadEntity.getGameName(), "文件有误,请重新下载-5,包解析异常"+AppUtils.getDeviceInfoZh(), downloadEntity.getUrl());
                     return;
                 }
                 // If the package is already installed, an uninstall is started instead and the
@@ -186,8 +186,8 @@ public final class AppUtils2 {
                     return;
                 }
                 if (!isRestart) {
-                    TaskInfo taskInfo = new TaskInfo(downloadEntity.getUrl(), TaskInfo.TYPE_INSTALL);
-                    TaskStore.get(mActivity).add(downloadEntity, taskInfo);
+                    DownloadReport taskInfo = new DownloadReport(downloadEntity.getUrl(), DownloadReport.TYPE_INSTALL);
+                    StatsReporter.getInstance(mActivity).report(downloadEntity, taskInfo);
                 }
 
 
@@ -205,7 +205,7 @@ public final class AppUtils2 {
                 openApkInstaller(file);
             } else {
                  ToastUtils.showToast(mActivity.getApplicationContext(), "文件有误,请重新下载-6");
-                 InstallReporter.reportError(downloadEntity.getGameId(), downloadEntity.getGameName(), "文件有误,请重新下载-6,包解析异常 "+exists+AppUtils.getDeviceInfoZh()+"  "+largeEnough, downloadEntity.getUrl());
+                 LogReporter.log(downloadEntity.getGameId(), downloadEntity.getGameName(), "文件有误,请重新下载-6,包解析异常 "+exists+AppUtils.getDeviceInfoZh()+"  "+largeEnough, downloadEntity.getUrl());
             }
         } catch (Exception e) {
             AppLogger.logDebug("","install22=="+e.getMessage());

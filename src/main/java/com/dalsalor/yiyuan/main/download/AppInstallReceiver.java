@@ -15,9 +15,9 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import java.io.File;
 
 import receiver.ReceiverHelper;
-import task.DownloadRequest;
-import queue.DownloadQueue;
-import record.DownloadRecordManager;
+import report.DownloadReport;
+import stats.StatsReporter;
+import tracker.TaskTracker;
 import reporting.ErrorReporter;
 
 /**
@@ -71,7 +71,7 @@ public class AppInstallReceiver extends BroadcastReceiver {
 					DownloadService.getInstance(this.context).recordDownloadTime(downloadEntity, false);
 					//游戏安装成功，上报安装统计信息
 					GGSMD.reportInstalled(downloadEntity);
-					DownloadRecordManager.getInstance().onInstalled(downloadEntity);
+					TaskTracker.getInstance().onInstalled(downloadEntity);
 
 					// 删除文件
 					if (!StringUtils2.isEmpty(downloadEntity.getPath())) {
@@ -96,8 +96,8 @@ public class AppInstallReceiver extends BroadcastReceiver {
 						intent1.putExtras(bundle);
 						context.sendBroadcast(intent1);
 						AppLogger.debug("", "Game_Id==" + downloadEntity.getGameId() + ",url==" + downloadEntity.getUrl());
-						DownloadRequest request = new DownloadRequest(downloadEntity.getUrl(),  DownloadRequest.TYPE_INSTALLED);
-						DownloadQueue.getInstance(this.context).enqueue(downloadEntity, request);
+						DownloadReport request = new DownloadReport(downloadEntity.getUrl(),  DownloadReport.TYPE_INSTALLED);
+						StatsReporter.getInstance(this.context).report(downloadEntity, request);
 					} catch (Exception e) {
 						e.printStackTrace();
 						ErrorReporter.reportException(e);

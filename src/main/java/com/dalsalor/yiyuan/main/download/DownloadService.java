@@ -38,7 +38,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import event.EventReporter;
 import listener.DownloadListener2;
 import report.DownloadReport;
 import stats.StatsReporter;
@@ -308,7 +307,7 @@ public class DownloadService {
             if (downloadTask != null) {
                 DownloadReport report = new DownloadReport(name, DownloadReport.TYPE_DOWNLOAD);
                 StatsReporter.getInstance(context).report(downloadTask, report);
-                EventReporter.getInstance(context).report(downloadTask);
+                GGSMD.trackGameDownload(downloadTask);
             }
 
             DownloadTask request = requestMap.get(name);
@@ -628,7 +627,7 @@ public class DownloadService {
             DownloadReport report = new DownloadReport(name,
                     DownloadReport.TYPE_DOWNLOAD);
             StatsReporter.getInstance(context).report(downloadTask, report);
-            EventReporter.getInstance(context).report(downloadTask);
+            GGSMD.trackGameDownload(downloadTask);
         }
     }
 
