@@ -23,7 +23,7 @@ public final class PayResultParser
         }
         catch (Throwable throwable)
         {
-            tracking.ActivityTracker.recordError("biz", "FormatResultEx", throwable);
+            reporting.ErrorReporter.report(throwable);
         }
         return hashmap;
     }

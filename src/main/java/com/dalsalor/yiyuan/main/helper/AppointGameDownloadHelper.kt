@@ -18,7 +18,7 @@ import com.dalsalor.yiyuan.utils.extension.ResExpFun
 import com.dalsalor.yiyuan.utils.ggsm.GgsmTracker
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.welvezo.youxiaofuqt.R
-import download.DownloadStartAction
+import downloadaction.DownloadStartAction
 
 /**
  * 预约游戏自动下载及提示弹框
