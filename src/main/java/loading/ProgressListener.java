@@ -1,0 +1,9 @@
+package loading;
+
+/**
+ * Told the loading progress as text, such as "42%".
+ */
+public interface ProgressListener {
+
+    void onProgress(String progress);
+}
