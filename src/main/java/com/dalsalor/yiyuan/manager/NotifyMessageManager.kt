@@ -18,7 +18,6 @@ import com.dalsalor.yiyuan.main.chat.helper.NimBusinessMsg
 import com.dalsalor.yiyuan.utils.GsonUtils
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
-import session.toSessionTypeEnum
 
 class NotifyMessageManager {
 
@@ -355,7 +354,7 @@ class NotifyMessageManager {
                         remoteExtension["ext_data"] = GsonUtils.toJson(extData)
                         msg.localExtension = remoteExtension
                         NimManager.getInstance()
-                            .updateMessage(msg.sessionType.value.toSessionTypeEnum(), msg)
+                            .updateMessage(msg.sessionType, msg)
                     }
                 }
             }
@@ -380,7 +379,7 @@ class NotifyMessageManager {
             // new reply.
             message.localExtension = ext
             NimManager.getInstance()
-                .updateMessage(message.sessionType.value.toSessionTypeEnum(), message)
+                .updateMessage(message.sessionType, message)
         }
     }
 

@@ -11,7 +11,6 @@ import com.dalsalor.yiyuan.html.Html
 import com.welvezo.youxiaofuqt.R
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import richtext.text.style.image.SourcedDrawableSpan
 
 object CommentParseHelper {
     suspend fun parse(html: String, mode: Int?): Spannable {
@@ -42,7 +41,7 @@ object CommentParseHelper {
             val start = spannable.getSpanStart(span)
             val end = spannable.getSpanEnd(span)
             spannable.removeSpan(span)
-            spannable.setSpan(SourcedDrawableSpan(drawable, span.source), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(ImageSpan(drawable, span.source), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         return spannable
     }

@@ -18,8 +18,8 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.welvezo.youxiaofuqt.R
 import media.picker.engine.image.ChatPictureHelper
-import media.picker.engine.image.ImagePickerEngine
-import media.picker.helper.config.PictureSelectorConfig
+import com.dalsalor.common.utils.GlideImageEngine
+import com.dalsalor.yiyuan.utils.PictureSelectorHelper as PictureSelectorConfig
 
 class ChatKitPanel(
     private val chatFragment: Fragment,
@@ -93,7 +93,7 @@ class ChatKitPanel(
         PictureSelector.create(chatFragment)
             .openGallery(SelectMimeType.ofImage())
             .isGif(true)
-            .setImageEngine(ImagePickerEngine.create())
+            .setImageEngine(GlideImageEngine.getInstance())
             .setMaxSelectNum(1)
             .setCompressEngine(PictureSelectorConfig.createCompressEngine())
             .setPermissionsInterceptListener(PictureSelectorConfig.createPermissionInterceptor())
