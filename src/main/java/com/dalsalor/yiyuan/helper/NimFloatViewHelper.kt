@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.helper
 
 import android.os.Handler
 import com.dalsalor.yiyuan.bean.classifyGame.ClassifyEvent
-import lib.core.base.tools.LogUtil
+import com.dalsalor.yiyuan.utils.AppLogger
 import lib.core.base.view.floating.FloatTask
 import lib.core.common.util.AppState
 
@@ -67,7 +67,7 @@ class NimFloatViewHelper {
             return
         }
         if (queue.isEmpty()) {
-            LogUtil.log("NimFloatViewHelper", "show数量= " + queue.size)
+            AppLogger.d("NimFloatViewHelper", "show数量= " + queue.size)
             requestRedEnvelope(null, true)
             //聊天室系统通知数据拉取更新
             ClassifyEvent.getInstance().chartRoomSystemMsgData = true
