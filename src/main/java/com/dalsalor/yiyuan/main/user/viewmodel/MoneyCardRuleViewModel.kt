@@ -6,8 +6,8 @@ import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.vm.BaseVM
 import com.dalsalor.yiyuan.bean.moneycard.MoneyCardRuleBean
 
-import app.main.common.callback.RequestCallback
-import app.main.common.utils.DisposableUtils
+import com.dalsalor.yiyuan.base.ErrorCallback as RequestCallback
+import com.dalsalor.yiyuan.utils.RxUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -35,7 +35,7 @@ class MoneyCardRuleViewModel : BaseVM<MoneyCardRuleBean>() {
         val id = "game/getTtbBlackdata"
         // Any earlier request under the same key is disposed first, so only the latest call can
         // post data or report an error.
-        DisposableUtils.INSTANCE.dispose(subscriptionMap[id])
+        RxUtils.dispose(subscriptionMap[id])
         val disposable = BTApp.getInstances()
             .httpServer
             .getTtbBlackdata(setPostParams(map))

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 
 import com.syvonix.lib.applet.R
 
-import app.applet.sdk.core.utils.ext.dp2px
+import app.sdk.core.common.utils.ext.dp2px
 
 /**
  *
