@@ -30,12 +30,12 @@ import com.welvezo.youxiaofuqt.R
 import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 import java.util.Collections
-import vb.j_2
+import com.luck.picture.lib.photoview.OnViewTapListener
 
 /**
  * 图片大图预览
  */
-class NimViewBigImageActivity : BTBaseActivity(), ViewPager.OnPageChangeListener, j_2 {
+class NimViewBigImageActivity : BTBaseActivity(), ViewPager.OnPageChangeListener, OnViewTapListener {
 
     val binding: NimActivityViewBigImageBinding by lazy{
         NimActivityViewBigImageBinding.inflate(layoutInflater)
