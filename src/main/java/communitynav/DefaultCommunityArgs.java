@@ -1,0 +1,7 @@
+package communitynav;
+
+/**
+ * Posted to the community tab: show its default page.
+ */
+public class DefaultCommunityArgs {
+}
