@@ -32,10 +32,6 @@ class WebGameLauncher private constructor() {
     /** Set when a game sent the user to log in, so the game can reload afterwards. */
     var isJumpToLogin = false
 
-    fun setJumpToLogin(jump: Boolean) {
-        isJumpToLogin = jump
-    }
-
     /** screen 1 is landscape, anything else portrait. */
     fun startGame(activity: Activity?, url: String?, info: GameLaunchInfo, screen: Int) {
         if (activity == null || url.isNullOrEmpty()) return

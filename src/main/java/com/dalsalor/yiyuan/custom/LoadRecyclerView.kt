@@ -1,0 +1,45 @@
+package com.dalsalor.yiyuan.custom
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * A list that asks for the next page when it is scrolled to its last item.
+ */
+class LoadRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RecyclerView(context, attrs) {
+
+    interface ScrollListener {
+        fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int)
+        fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int)
+    }
+
+    private var loadListener: (() -> Unit)? = null
+    private var scrollListener: ScrollListener? = null
+
+    init {
+        addOnScrollListener(object : OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                scrollListener?.onScrolled(recyclerView, dx, dy)
+            }
+
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                scrollListener?.onScrollStateChanged(recyclerView, newState)
+                val manager = layoutManager as? LinearLayoutManager ?: return
+                val count = adapter?.itemCount ?: 0
+                if (newState == SCROLL_STATE_IDLE && count > 0 && manager.findLastVisibleItemPosition() >= count - 1) {
+                    loadListener?.invoke()
+                }
+            }
+        })
+    }
+
+    fun setOnLoadListener(listener: () -> Unit) {
+        loadListener = listener
+    }
+
+    fun setCustomScrollListener(listener: ScrollListener) {
+        scrollListener = listener
+    }
+}
