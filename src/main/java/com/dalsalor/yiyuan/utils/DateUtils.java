@@ -279,4 +279,19 @@ public final class DateUtils {
         return null;
     }
 
+    public static String formatFullChineseDateTime(Date date) {
+        return formatDate(date, dateTime);
+    }
+
+    public static String formatIsoDateMinute(long seconds) {
+        return formatNormalDateMinute(seconds);
+    }
+
+    public static String second2YMDHMS(long seconds) {
+        return formatNormalDateTime(seconds);
+    }
+
+    public static String getHours(long seconds) {
+        return secondsToHours(seconds);
+    }
 }

@@ -42,6 +42,12 @@ object NumberParseUtils {
         }
     }
 
+    @JvmStatic
+    fun parseInt(value: Any?): Int = parseNullableInt(value)
+
+    @JvmStatic
+    fun parseLong(value: Any?): Long = if (value == null) 0L else parseLongOrZero(value)
+
     /**
      * Same as parseIntOrZero but for long, e.g. "3000000000" parses here.
      */

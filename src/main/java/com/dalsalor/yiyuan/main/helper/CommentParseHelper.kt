@@ -7,7 +7,7 @@ import android.text.style.ImageSpan
 import coil.Coil
 import coil.request.ImageRequest
 import com.dalsalor.yiyuan.app.BTApp
-import com.dalsalor.yiyuan.html.Html
+import android.text.Html
 import com.welvezo.youxiaofuqt.R
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

@@ -45,6 +45,9 @@ object SdkShared {
     /**
      * Read once per process; a null result is cached too, so a failed read is not retried.
      */
+    @JvmStatic
+    fun getCachedSharedInfo() = sharedInfo
+
     val sharedInfo by lazy {
         readSharedInfoFromApk()
     }

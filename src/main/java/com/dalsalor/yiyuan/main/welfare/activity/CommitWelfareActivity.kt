@@ -366,7 +366,7 @@ class CommitWelfareActivity : BaseActivity(), CommitWelfareView {
         mBinding.titleLayout.setRightTextColor(ContextCompat.getColor(this, com.norteria.webgame.R.color.appColor))
         mBinding.titleLayout.setTitleText("福利申请")
         mBinding.titleLayout.setRightText(0, "申请记录")
-        mBinding.titleLayout.setOnTitleListener(object : TitleLayout.OnTitleListener {
+        mBinding.titleLayout.setOnTitleListener(object : TitleLayout.OnTitleClickListener {
             override fun onClickBack() {
                 finish()
             }

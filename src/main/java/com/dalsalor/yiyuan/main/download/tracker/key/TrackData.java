@@ -136,6 +136,7 @@ public class TrackData implements Parcelable {
     }
 
     public TrackData fromSplash() { return scenePart("splash"); }
+    public TrackData fromUserCenter() { return scenePart("user_center"); }
     public TrackData homePopup() { return scenePart("home_popup"); }
     public TrackData bottomTab() { return scenePart("bottom_tab"); }
     public TrackData bottomAdvert() { return scenePart("bottom_advert"); }
