@@ -81,7 +81,8 @@ class ChannelManager private constructor() {
     /**
      * An empty channel falls back to the default, and the field itself stays empty.
      */
-    fun getCurrentChannel() = channel.ifEmpty { getBasicChannel() }
+    val currentChannel: String
+        get() = channel.ifEmpty { getBasicChannel() }
 
     /**
      * 检测当前渠道号
@@ -128,7 +129,8 @@ class ChannelManager private constructor() {
      * Reads only the stored channel. When that is empty, spreadChannel is "" and this returns
      * false.
      */
-    fun isDefaultChannel() = getSpreadChannel() == "YY-doudibao_1122"
+    val isDefaultChannel: Boolean
+        get() = getSpreadChannel() == "YY-doudibao_1122"
 
     /**
      * 存储渠道号

@@ -25,7 +25,7 @@ object CollectBuriedPointManager {
             interId ?: ""
         }
         BTApp.getInstances().httpServer.collectBuriedPoint(
-            data = BasePresenter.buildParams(data)
+            BasePresenter.buildParams(data)
         ).subscribe({
 
         }) {

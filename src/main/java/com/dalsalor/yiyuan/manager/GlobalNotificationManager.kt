@@ -137,7 +137,7 @@ object GlobalNotificationManager {
         }
     }
 
-    interface NotificationInterceptor {
+    fun interface NotificationInterceptor {
         fun intercept(notification: Notification): Boolean
     }
 }

@@ -113,4 +113,8 @@ public class AppLogger {
         logDebug("", value);
     }
 
+    public static void log(Object arg, Object value) {
+        logDebug(arg, value);
+    }
+
 }

@@ -179,7 +179,7 @@ class CloudMessageListener(
                         if (deviceId == userPhoneId) {
                             shortListener?.onScreenshot(gameId, deviceId, path)
                             // 保存到本地
-                            SpUtils2.saveScreenshot(BTApp.getContext(), gameGid = gameId.toString(), screenshot = path)
+                            SpUtils2.saveScreenshot(BTApp.getContext(), gameId.toString(), path)
                         }
                         return true
                     }
@@ -290,7 +290,7 @@ class CloudMessageListener(
             val errorCode = obj.optString("status")
             // Only codes listed in CloudErrorCodes.codes are posted; the rest are dropped
             // silently.
-            if (!CloudErrorCodes.codes.contains(errorCode)) {
+            if (!CloudErrorCodes.getCodes().contains(errorCode)) {
                 return
             }
             val msg = obj.optString("message")
