@@ -9,6 +9,18 @@ import java.util.Collections;
 
 public class NetworkHelper {
 
+    private final Context context;
+
+    public NetworkHelper(Context context) {
+        this.context = context;
+    }
+
+    /** Whether the active connection is Wi-Fi and connected. */
+    public boolean isWifiConnected() {
+        android.net.NetworkInfo info = com.dalsalor.yiyuan.utils.NetworkUtils.getActiveNetworkInfo2(context);
+        return info != null && info.isConnected() && info.getType() == android.net.ConnectivityManager.TYPE_WIFI;
+    }
+
     /** The device's first IPv4 address that is not loopback, or "" when offline. */
     public static String getIpAddress(Context context) {
         try {

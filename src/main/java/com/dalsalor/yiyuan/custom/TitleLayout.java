@@ -100,6 +100,14 @@ public class TitleLayout extends RelativeLayout {
         }
     }
 
+    public void setRightTitle(int drawableId, String description) {
+        setRightIconOrText(drawableId, description);
+    }
+
+    public void setRightText(int drawableId, String description) {
+        setRightIconOrText(drawableId, description);
+    }
+
     public void setRightIconOrText(int drawableId, String description) {
         // A non-empty description always wins over the drawable. A zero drawableId shows the text
         // view even when the description is empty.
@@ -112,6 +120,11 @@ public class TitleLayout extends RelativeLayout {
             binding.rightImage.setImageResource(drawableId);
             binding.rightText.setVisibility(View.GONE);
         }
+    }
+
+    public void hideRightViews() {
+        binding.rightText.setVisibility(View.GONE);
+        binding.rightImage.setVisibility(View.GONE);
     }
 
     public LayoutTitleBinding getLayoutTitleBinding() {

@@ -210,4 +210,7 @@ public class EmojiUtils {
         }
     }
 
+    public boolean needsDownload(OnLineEmojiBean onLineEmojiBean) {
+        return canDownLoadEmojiResource(onLineEmojiBean);
+    }
 }

@@ -771,6 +771,10 @@ public class DownloadProgressButton extends RelativeLayout implements DownloadIt
         invalidate();
     }
 
+    public void setDefaultStyle(int backgroundDrawable, int textColorRes) {
+        setDrawableAndTextColor(backgroundDrawable, textColorRes);
+    }
+
     public void setCustomStyle(int backgroundDrawable, int textColorRes, int state) {
         updateStateDisplay(backgroundDrawable, textColorRes, state);
     }

@@ -209,6 +209,7 @@ public class TrackData implements Parcelable {
     public TrackData setListType(Object v) { return put("list_type", v); }
     public TrackData setInteractionType(Object v) { return put("interaction_type", v); }
     public TrackData setPageName(Object v) { return put("page_name", v); }
+    public TrackData setContentId(Object v) { return put("content_id", v); }
 
     public TrackData withGame(Object gameId, Object gameName, Object gameOs) {
         return put("game_id", gameId).put("game_name", gameName).put("game_os", gameOs);
