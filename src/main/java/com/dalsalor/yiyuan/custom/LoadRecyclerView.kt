@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * A list that asks for the next page when it is scrolled to its last item.
+ * A list that, in mode 1, asks for the next page when it is scrolled to its last item; it asks
+ * again only after finishLoad.
  */
 class LoadRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RecyclerView(context, attrs) {
 
@@ -17,6 +18,16 @@ class LoadRecyclerView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private var loadListener: (() -> Unit)? = null
     private var scrollListener: ScrollListener? = null
+    private var loading = false
+
+    /** 1 loads more at the end of the list; 0 does not. */
+    var mode = 0
+
+    var itemViewCacheSize: Int = 2
+        set(value) {
+            field = value
+            setItemViewCacheSize(value)
+        }
 
     init {
         addOnScrollListener(object : OnScrollListener() {
@@ -28,11 +39,17 @@ class LoadRecyclerView @JvmOverloads constructor(context: Context, attrs: Attrib
                 scrollListener?.onScrollStateChanged(recyclerView, newState)
                 val manager = layoutManager as? LinearLayoutManager ?: return
                 val count = adapter?.itemCount ?: 0
-                if (newState == SCROLL_STATE_IDLE && count > 0 && manager.findLastVisibleItemPosition() >= count - 1) {
+                if (mode == 1 && !loading && newState == SCROLL_STATE_IDLE && count > 0
+                    && manager.findLastVisibleItemPosition() >= count - 1) {
+                    loading = true
                     loadListener?.invoke()
                 }
             }
         })
+    }
+
+    fun finishLoad() {
+        loading = false
     }
 
     fun setOnLoadListener(listener: () -> Unit) {

@@ -41,7 +41,10 @@ class UserManager private constructor() {
 
     private var requestDisposable: Disposable? = null
 
+    @get:JvmName("userDataLiveDataValue")
     val userDataLiveData = MutableLiveData<UserData>()
+
+    fun getUserDataLiveData(): MutableLiveData<UserData> = userDataLiveData
 
     init {
         loadLoginData()
@@ -77,6 +80,10 @@ class UserManager private constructor() {
     fun getUserData(): UserData? {
         return userDataLiveData.value
     }
+
+    @get:JvmName("userDataValue")
+    val userData: UserData?
+        get() = userDataLiveData.value
 
     fun logout() {
         userDataLiveData.postValue(null)

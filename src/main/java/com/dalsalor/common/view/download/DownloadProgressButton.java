@@ -771,6 +771,24 @@ public class DownloadProgressButton extends RelativeLayout implements DownloadIt
         invalidate();
     }
 
+    public void setButtonStyle(int backgroundDrawable, int textColorRes) {
+        setDrawableAndTextColor(backgroundDrawable, textColorRes);
+    }
+
+    public void setProgressStyle(int backgroundDrawable, String textColor) {
+        setDrawableAndTextColorString(backgroundDrawable, textColor);
+    }
+
+    /** The built-in text colour of the state. */
+    public void setTextStyle(int state) {
+        currentState = state;
+        applyStateTextColor();
+    }
+
+    public void applyStateStyle(int state) {
+        setStateAndRefresh(state);
+    }
+
     public void setDefaultStyle(int backgroundDrawable, int textColorRes) {
         setDrawableAndTextColor(backgroundDrawable, textColorRes);
     }

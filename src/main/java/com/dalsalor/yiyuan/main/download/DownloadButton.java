@@ -330,6 +330,14 @@ public class DownloadButton extends DownloadProgressButton {
         bind(entity, trackData, position, callback);
     }
 
+    public void setDownloadData(DownloadEntity entity, TrackData trackData, int position, DownloadStatsCallback callback) {
+        bind(entity, trackData, position, callback);
+    }
+
+    public void setOnStatusChangeListener(DownloadStatusListener listener) {
+        addStatusListener(listener);
+    }
+
     public void setOnDownloadListener(DownloadStatusListener listener) {
         addStatusListener(listener);
     }
