@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.yiyuan.bean.details.RecomTopResult;
 import com.welvezo.youxiaofuqt.R;
 
-import lib.core.binding.image.ImageBindingAdapters;
+import com.dalsalor.yiyuan.binding.ImageBindingAdapter;
 import lib.core.binding.view.ViewBindingAdapters;
 
 public class ItemRecommendBannerBindingImpl extends ItemRecommendBannerBinding  {
@@ -175,7 +175,7 @@ public class ItemRecommendBannerBindingImpl extends ItemRecommendBannerBinding  
             // The score container shows only when isShowScore is true. recommendLayout shows only
             // when switchRecommend is exactly 1, so 0 or 2 hide it.
             ViewBindingAdapters.setVisible(this.constraintContainer, bannerListBeanIsShowScoreJavaLangObjectNullBoolean);
-            ImageBindingAdapters.loadImage(this.coverImage, bannerListBeanImages, null);
+            ImageBindingAdapter.loadImage(this.coverImage, bannerListBeanImages, null);
             ViewBindingAdapters.setVisible(this.recommendLayout, bannerListBeanSwitchRecommendInt1Boolean);
             ViewBindingAdapters.setTagText(this.tagTextView, bannerListBeanTagList);
             ViewBindingAdapters.setActivityTags(this.activityTagLayout, bannerListBeanActivityTagList);

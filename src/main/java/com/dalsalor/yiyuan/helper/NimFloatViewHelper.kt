@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.helper
 
 import android.os.Handler
 import com.dalsalor.yiyuan.bean.classifyGame.ClassifyEvent
-import lib.core.base.tools.LogUtil
+import com.dalsalor.yiyuan.utils.AppLogger as LogUtil
 import lib.core.base.view.floating.FloatTask
 import lib.core.common.util.AppState
 

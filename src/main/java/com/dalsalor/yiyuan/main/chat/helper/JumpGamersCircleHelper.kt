@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.suspendCancellableCoroutine
 import lib.core.base.tools.ActivityUtil
 import lib.core.common.util.EventTracker
-import lib.core.common.util.ToastUtil
+import com.dalsalor.common.utils.ToastUtils as ToastUtil
 
 /**
  * Enters the chat room for a game and opens the gamers circle, keeping a full-screen loading
