@@ -14,7 +14,7 @@ import com.syvonix.lib.applet.modules.log.FLog
 import com.syvonix.lib.applet.page.components.canvas.CanvasManager
 import com.syvonix.lib.applet.page.components.canvas.ICanvas
 import com.syvonix.lib.applet.page.components.canvas.v8.toBytes
-import com.syvonix.lib.applet.utils.common.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 import com.syvonix.lib.applet.utils.common.DirUtils
 import sdk.host.app.applet.common.IntPoint
 import sdk.host.app.applet.common.V8Exposed
