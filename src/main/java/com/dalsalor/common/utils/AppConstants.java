@@ -15,6 +15,8 @@ public class AppConstants {
     public static String isLoginKey = "is_login";
     public static String wxAppIdKey = "wx_appid_key";
     public static String KEY_CACHE_ANDROID_ID = "cache_android_id";
+    /** Stored device id once generated (UUIDManager.generateUuid). */
+    public static final String KEY_UUID = "key_uuid";
     public static String firstLaunchGameDialogKey = "key_is_first_open_launch_game_dialog";
     public static String firstOpenAppKey = "key_is_first_open_app";
     public static String singleGameDialogOpenedKey = "key_single_game_dialog_already_open";

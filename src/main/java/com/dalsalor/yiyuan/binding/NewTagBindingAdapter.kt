@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import imageloader.ImageLoader2
+import com.dalsalor.yiyuan.binding.ImageBindingAdapter as ImageLoader2
 import com.dalsalor.common.view.OrderDirectionLayout
 import com.dalsalor.common.view.OrderLayout
 import com.dalsalor.yiyuan.bean.main.GameTagListBean

@@ -29,7 +29,7 @@ import com.dalsalor.yiyuan.utils.StringUtils2;
 import com.dalsalor.yiyuan.utils.ggsm.GgsmTracker;
 import com.welvezo.youxiaofuqt.R;
 
-import imageloader.ImageLoader2;
+import com.dalsalor.yiyuan.binding.ImageBindingAdapter;
 
 public class TitleLayout extends RelativeLayout {
 
@@ -164,7 +164,7 @@ public class TitleLayout extends RelativeLayout {
         binding.gameNamePrefix.setText(gameBean.getGameNamePrefix());
         binding.gameNameSuffix.setVisibility(StringUtils2.isNotEmpty((gameBean.getGameNameSuffix())) ? View.VISIBLE : View.GONE);
         binding.gameNameSuffix.setText(gameBean.getGameNameSuffix());
-        ImageLoader2.loadIcon(binding.gameIcon, gameBean.getGameIcon(), null);
+        ImageBindingAdapter.loadIcon(binding.gameIcon, gameBean.getGameIcon(), null);
         binding.gameLayout.setVisibility(View.VISIBLE);
         // This renderer remains only if setupDownloadButton returns early. Otherwise it is
         // replaced by applyDownloadStyle.
@@ -235,7 +235,7 @@ public class TitleLayout extends RelativeLayout {
 
     public void setRight1ImageStyle(String imageUrl) {
         binding.rightImage.setVisibility(View.VISIBLE);
-        ImageLoader2.loadImage(binding.rightImage, imageUrl, false);
+        ImageBindingAdapter.loadImage(binding.rightImage, imageUrl, false);
         binding.rightText.setVisibility(View.GONE);
     }
 

@@ -9,16 +9,14 @@ import androidx.core.content.ContextCompat
 import com.dalsalor.yiyuan.app.BTApp
 import java.io.File
 import java.util.UUID
-import common.base.data.keys.SpKeys
+import com.dalsalor.common.utils.AppConstants
 import common.base.utils.app.flavor.FlavorHelper
-import common.base.utils.crypto.digest.Md5Utils
-import common.base.utils.helper.AppContext
-import common.base.utils.helper.FileIoUtils
+import com.dalsalor.yiyuan.main.download.DownloadTask
+import com.dalsalor.yiyuan.utils.FileIoUtils
 import com.dalsalor.yiyuan.utils.FileUtils
 import com.dalsalor.yiyuan.utils.AppLogger as LogUtils
 import com.dalsalor.yiyuan.utils.SharedPrefsUtils as SpUtils
 import com.dalsalor.yiyuan.utils.StringUtils2 as StringUtils
-import common.base.utils.helper.storage.StorageHelper
 
 /**
  * One instance per process, reached through instance, so cachedGuestId is shared.
@@ -40,7 +38,7 @@ class UUIDManager private constructor() {
             cachedGuestId = SpUtils.getString(BTApp.getContext(), "preference_guest_id", "")
             // In this branch the result is neither kept in cachedGuestId nor written to
             // preference_guest_id. Each call repeats the lookup until that key is set.
-            if (StringUtils.isEmpty(cachedGuestId) && !StorageHelper.isExternalStorageUsable()) {
+            if (StringUtils.isEmpty(cachedGuestId) && !FileUtils.isExternalStorageUsable()) {
                 // 不可使用外置存储时，只使用缓存的guestId
                 var url = SpUtils.getString(BTApp.getContext(), "cache_guest_id", "")
                 if (StringUtils.isEmpty(url)) {
@@ -80,7 +78,7 @@ class UUIDManager private constructor() {
      */
     fun readUuidFile(file: File): String? {
         return if (FileUtils.exists(file)) {
-            val uuid = FileIoUtils.readText(file)
+            val uuid = FileIoUtils.readFile(file)
             if (TextUtils.isEmpty(uuid)) {
                 null
             } else {
@@ -102,7 +100,7 @@ class UUIDManager private constructor() {
      * a different file from the one readCacheUuid reads.
      */
     fun readExternalUuid(): String? {
-        return if (StorageHelper.isExternalStorageUsable()) {
+        return if (FileUtils.isExternalStorageUsable()) {
             val descriptor = File(
                 Environment.getExternalStorageDirectory().absolutePath + sAppDir,
                 "init_uuid"
@@ -124,7 +122,7 @@ class UUIDManager private constructor() {
             val descriptor = File(
                 Environment.getExternalStorageDirectory().absolutePath + sAppDir, "init_uuid"
             )
-            FileIoUtils.writeText(descriptor, uuid)
+            FileIoUtils.writeFile(descriptor, uuid)
         }
     }
 
@@ -146,36 +144,36 @@ class UUIDManager private constructor() {
     fun readCacheUuid(): String? {
         return readUuidFile(
             if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) File(
-                AppContext.get().externalCacheDir,
+                BTApp.getContext().externalCacheDir,
                 "init_uuid"
-            ) else File(AppContext.get().cacheDir, "init_uuid")
+            ) else File(BTApp.getContext().cacheDir, "init_uuid")
         )
     }
 
     // uuid生成逻辑  oaid > Android Id > random
     fun generateUuid(): String {
-        // Once SpKeys.uuid is stored it is returned unchanged, even if oaid or androidId change
+        // Once AppConstants.KEY_UUID is stored it is returned unchanged, even if oaid or androidId change
         // later.
-        var guid = SpUtils.getStringOrNull(BTApp.getContext(), SpKeys.uuid)
+        var guid = SpUtils.getStringOrNull(BTApp.getContext(), AppConstants.KEY_UUID)
         if (TextUtils.isEmpty(guid)) {
             val oaid: String? = GlobalDataManager.instance.oaid
             val androidId = GlobalDataManager.instance.androidId
             // An oaid containing "0000000" is rejected and falls through to androidId.
             if (StringUtils.isNotEmpty(oaid) && !oaid!!.contains("0000000")) {
                 LogUtils.log("UUIDManager", "oaid生成")
-                guid = Md5Utils.md5(oaid)
+                guid = DownloadTask.md5(oaid)
 
-                SpUtils.putString(BTApp.getContext(), SpKeys.uuid, guid)
+                SpUtils.putString(BTApp.getContext(), AppConstants.KEY_UUID, guid)
             } else if (StringUtils.isNotEmpty(androidId)) {
                 LogUtils.log("UUIDManager", "androidID生成")
-                guid = Md5Utils.md5(androidId + "_" + Build.MODEL)
+                guid = DownloadTask.md5(androidId + "_" + Build.MODEL)
 
-                SpUtils.putString(BTApp.getContext(), SpKeys.uuid, guid)
+                SpUtils.putString(BTApp.getContext(), AppConstants.KEY_UUID, guid)
             } else {
                 LogUtils.log("UUIDManager", "UUID生成")
                 // The random fallback is stored too, so later calls return the same value.
                 guid = UUID.randomUUID().toString()
-                SpUtils.putString(BTApp.getContext(), SpKeys.uuid, guid)
+                SpUtils.putString(BTApp.getContext(), AppConstants.KEY_UUID, guid)
             }
         }
         return guid

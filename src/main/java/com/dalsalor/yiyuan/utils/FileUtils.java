@@ -22,6 +22,11 @@ public class FileUtils {
         return file != null && file.exists();
     }
 
+    /** Shared external storage is mounted and writable. */
+    public static boolean isExternalStorageUsable() {
+        return android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState());
+    }
+
     public static boolean isFileExists(File file) {
         return file != null && file.isFile();
     }

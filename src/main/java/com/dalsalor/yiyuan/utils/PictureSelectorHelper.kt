@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import image.ImageLoader2
+import com.dalsalor.yiyuan.binding.ImageBindingAdapter as ImageLoader2
 import imagecompress.ImageCompressor
 import imagecompress.OnCompressListener
 import com.luck.picture.lib.engine.CompressFileEngine

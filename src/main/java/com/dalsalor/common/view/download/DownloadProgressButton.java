@@ -762,6 +762,11 @@ public class DownloadProgressButton extends RelativeLayout implements DownloadIt
         notifyRenderer();
     }
 
+    /** Same as setStateAndText. */
+    public void setState(int state, CharSequence text) {
+        setStateAndText(state, text);
+    }
+
     /**
      * Calls refreshStyle directly, so a registered StateRenderListener is bypassed.
      */

@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat;
 import app.callback.BackPressHandler;
 import app.minigame.AppCleaner;
 
-import imageloader.ImageLoader2;
+import com.dalsalor.yiyuan.binding.ImageBindingAdapter;
 
 import com.dalsalor.common.utils.AppConstants;
 import com.dalsalor.common.utils.GGSMD;
@@ -522,7 +522,7 @@ public class WebActivity extends BaseActivity {
                         }
 
                         if (StringUtils2.isNotEmpty(url)) {
-                            ImageLoader2.load(mBinding.fullScreenIcon, url, null);
+                            ImageBindingAdapter.load(mBinding.fullScreenIcon, url, null);
                             mBinding.fullScreenIcon.setOnClickListener(v -> mJsApi.fullScreenStyleCallBack());
                         }
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import imageloader.ImageLoader2
+import com.dalsalor.yiyuan.binding.ImageBindingAdapter as ImageLoader2
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.common.utils.ToastUtils as ToastHelper
