@@ -29,7 +29,7 @@ import com.dalsalor.yiyuan.utils.StringUtils2;
 import com.dalsalor.yiyuan.utils.ggsm.GgsmTracker;
 import com.welvezo.youxiaofuqt.R;
 
-import imageloader.ImageLoader2;
+import com.dalsalor.yiyuan.binding.ImageBindingAdapter;
 
 public class TitleLayout extends RelativeLayout {
 
@@ -100,6 +100,14 @@ public class TitleLayout extends RelativeLayout {
         }
     }
 
+    public void setRightTitle(int drawableId, String description) {
+        setRightIconOrText(drawableId, description);
+    }
+
+    public void setRightText(int drawableId, String description) {
+        setRightIconOrText(drawableId, description);
+    }
+
     public void setRightIconOrText(int drawableId, String description) {
         // A non-empty description always wins over the drawable. A zero drawableId shows the text
         // view even when the description is empty.
@@ -112,6 +120,11 @@ public class TitleLayout extends RelativeLayout {
             binding.rightImage.setImageResource(drawableId);
             binding.rightText.setVisibility(View.GONE);
         }
+    }
+
+    public void hideRightViews() {
+        binding.rightText.setVisibility(View.GONE);
+        binding.rightImage.setVisibility(View.GONE);
     }
 
     public LayoutTitleBinding getLayoutTitleBinding() {
@@ -151,7 +164,7 @@ public class TitleLayout extends RelativeLayout {
         binding.gameNamePrefix.setText(gameBean.getGameNamePrefix());
         binding.gameNameSuffix.setVisibility(StringUtils2.isNotEmpty((gameBean.getGameNameSuffix())) ? View.VISIBLE : View.GONE);
         binding.gameNameSuffix.setText(gameBean.getGameNameSuffix());
-        ImageLoader2.loadIcon(binding.gameIcon, gameBean.getGameIcon(), null);
+        ImageBindingAdapter.loadIcon(binding.gameIcon, gameBean.getGameIcon(), null);
         binding.gameLayout.setVisibility(View.VISIBLE);
         // This renderer remains only if setupDownloadButton returns early. Otherwise it is
         // replaced by applyDownloadStyle.
@@ -222,7 +235,7 @@ public class TitleLayout extends RelativeLayout {
 
     public void setRight1ImageStyle(String imageUrl) {
         binding.rightImage.setVisibility(View.VISIBLE);
-        ImageLoader2.loadImage(binding.rightImage, imageUrl, false);
+        ImageBindingAdapter.loadImage(binding.rightImage, imageUrl, false);
         binding.rightText.setVisibility(View.GONE);
     }
 

@@ -9,15 +9,14 @@ import androidx.core.content.ContextCompat
 import com.dalsalor.yiyuan.app.BTApp
 import java.io.File
 import java.util.UUID
-import common.base.data.keys.SpKeys
+import com.dalsalor.common.utils.AppConstants
 import buildconfig.BuildVariant as FlavorHelper
-import com.dalsalor.yiyuan.main.download.DownloadTask as Md5Utils
+import com.dalsalor.yiyuan.main.download.DownloadTask
 import com.dalsalor.yiyuan.utils.FileIoUtils
 import com.dalsalor.yiyuan.utils.FileUtils
 import com.dalsalor.yiyuan.utils.AppLogger as LogUtils
 import com.dalsalor.yiyuan.utils.SharedPrefsUtils as SpUtils
 import com.dalsalor.yiyuan.utils.StringUtils2 as StringUtils
-import common.base.utils.helper.storage.StorageHelper
 
 /**
  * One instance per process, reached through instance, so cachedGuestId is shared.
@@ -39,7 +38,7 @@ class UUIDManager private constructor() {
             cachedGuestId = SpUtils.getString(BTApp.getContext(), "preference_guest_id", "")
             // In this branch the result is neither kept in cachedGuestId nor written to
             // preference_guest_id. Each call repeats the lookup until that key is set.
-            if (StringUtils.isEmpty(cachedGuestId) && !StorageHelper.isExternalStorageUsable()) {
+            if (StringUtils.isEmpty(cachedGuestId) && !FileUtils.isExternalStorageUsable()) {
                 // 不可使用外置存储时，只使用缓存的guestId
                 var url = SpUtils.getString(BTApp.getContext(), "cache_guest_id", "")
                 if (StringUtils.isEmpty(url)) {
@@ -101,7 +100,7 @@ class UUIDManager private constructor() {
      * a different file from the one readCacheUuid reads.
      */
     fun readExternalUuid(): String? {
-        return if (StorageHelper.isExternalStorageUsable()) {
+        return if (FileUtils.isExternalStorageUsable()) {
             val descriptor = File(
                 Environment.getExternalStorageDirectory().absolutePath + sAppDir,
                 "init_uuid"
@@ -153,28 +152,28 @@ class UUIDManager private constructor() {
 
     // uuid生成逻辑  oaid > Android Id > random
     fun generateUuid(): String {
-        // Once SpKeys.uuid is stored it is returned unchanged, even if oaid or androidId change
+        // Once AppConstants.KEY_UUID is stored it is returned unchanged, even if oaid or androidId change
         // later.
-        var guid = SpUtils.getStringOrNull(BTApp.getContext(), SpKeys.uuid)
+        var guid = SpUtils.getStringOrNull(BTApp.getContext(), AppConstants.KEY_UUID)
         if (TextUtils.isEmpty(guid)) {
             val oaid: String? = GlobalDataManager.instance.oaid
             val androidId = GlobalDataManager.instance.androidId
             // An oaid containing "0000000" is rejected and falls through to androidId.
             if (StringUtils.isNotEmpty(oaid) && !oaid!!.contains("0000000")) {
                 LogUtils.log("UUIDManager", "oaid生成")
-                guid = Md5Utils.md5(oaid)
+                guid = DownloadTask.md5(oaid)
 
-                SpUtils.putString(BTApp.getContext(), SpKeys.uuid, guid)
+                SpUtils.putString(BTApp.getContext(), AppConstants.KEY_UUID, guid)
             } else if (StringUtils.isNotEmpty(androidId)) {
                 LogUtils.log("UUIDManager", "androidID生成")
-                guid = Md5Utils.md5(androidId + "_" + Build.MODEL)
+                guid = DownloadTask.md5(androidId + "_" + Build.MODEL)
 
-                SpUtils.putString(BTApp.getContext(), SpKeys.uuid, guid)
+                SpUtils.putString(BTApp.getContext(), AppConstants.KEY_UUID, guid)
             } else {
                 LogUtils.log("UUIDManager", "UUID生成")
                 // The random fallback is stored too, so later calls return the same value.
                 guid = UUID.randomUUID().toString()
-                SpUtils.putString(BTApp.getContext(), SpKeys.uuid, guid)
+                SpUtils.putString(BTApp.getContext(), AppConstants.KEY_UUID, guid)
             }
         }
         return guid

@@ -762,6 +762,11 @@ public class DownloadProgressButton extends RelativeLayout implements DownloadIt
         notifyRenderer();
     }
 
+    /** Same as setStateAndText. */
+    public void setState(int state, CharSequence text) {
+        setStateAndText(state, text);
+    }
+
     /**
      * Calls refreshStyle directly, so a registered StateRenderListener is bypassed.
      */
@@ -769,6 +774,28 @@ public class DownloadProgressButton extends RelativeLayout implements DownloadIt
         this.currentState = state;
         refreshStyle();
         invalidate();
+    }
+
+    public void setButtonStyle(int backgroundDrawable, int textColorRes) {
+        setDrawableAndTextColor(backgroundDrawable, textColorRes);
+    }
+
+    public void setProgressStyle(int backgroundDrawable, String textColor) {
+        setDrawableAndTextColorString(backgroundDrawable, textColor);
+    }
+
+    /** The built-in text colour of the state. */
+    public void setTextStyle(int state) {
+        currentState = state;
+        applyStateTextColor();
+    }
+
+    public void applyStateStyle(int state) {
+        setStateAndRefresh(state);
+    }
+
+    public void setDefaultStyle(int backgroundDrawable, int textColorRes) {
+        setDrawableAndTextColor(backgroundDrawable, textColorRes);
     }
 
     public void setCustomStyle(int backgroundDrawable, int textColorRes, int state) {
