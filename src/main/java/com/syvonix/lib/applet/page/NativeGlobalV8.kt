@@ -13,7 +13,7 @@ import com.syvonix.lib.applet.modules.log.FLog
 import sdk.runtime.lib.applet.game.v8.binding.V8Binding
 import com.syvonix.lib.applet.page.ImageDecoder
 import sdk.runtime.lib.applet.util.AppletCache
-import sdk.runtime.lib.applet.util.V8Exposed
+import sdk.host.app.applet.common.V8Exposed
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
@@ -40,6 +40,10 @@ class NativeGlobalV8 private constructor(val activity: FentaVelHomeActivity, val
                 NativeGlobalV8(it, v8)
             }
         }
+
+        fun getInstance(appHomeActivity: FentaVelHomeActivity) = get(appHomeActivity)
+
+        fun getInstance(appHomeActivity: FentaVelHomeActivity, v8: V8) = getOrCreate(appHomeActivity, v8)
     }
 
     private class TaskInfo(

@@ -59,7 +59,7 @@ class FinAppletLoadingView @JvmOverloads constructor(
         // and 1 meet and the loop looks seamless.
         path.moveTo(0F + padding + offset + sking, 0F + padding + offset)
         path.lineTo(width - padding - offset - sking, 0F + padding + offset)
-        path.quadTo(width - padding, 0F + padding, width - padding - offset, 0F + padding + offset + sking)
+        path.quadTo((width - padding).toFloat(), 0F + padding, width - padding - offset, 0F + padding + offset + sking)
         path.lineTo(width - padding - offset, height - padding - offset - sking)
         path.quadTo(
             width - padding - offset,

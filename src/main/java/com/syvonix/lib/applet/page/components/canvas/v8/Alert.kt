@@ -2,7 +2,7 @@ package com.syvonix.lib.applet.page.components.canvas.v8
 
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
-import lib.runtime.js.bridge.annotation.V8Exposed
+import sdk.host.app.applet.common.V8Exposed
 
 internal class Alert constructor(private val context: Context) {
 

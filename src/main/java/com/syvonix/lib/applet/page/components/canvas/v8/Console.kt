@@ -4,7 +4,7 @@ import android.util.Log
 import com.eclipsesource.v8.V8
 import com.eclipsesource.v8.V8Object
 import com.syvonix.lib.applet.modules.log.FLog
-import lib.runtime.js.bridge.annotation.V8Exposed
+import sdk.host.app.applet.common.V8Exposed
 import java.util.HashMap
 import java.util.Stack
 

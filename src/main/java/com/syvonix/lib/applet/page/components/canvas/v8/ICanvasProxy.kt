@@ -9,7 +9,7 @@ import com.syvonix.lib.applet.page.components.canvas.ICanvasContext
 import com.syvonix.lib.applet.page.components.canvas.offscreen.OffScreenCanvasV8
 import com.syvonix.lib.applet.page.components.canvas.webgl.Constants
 import com.syvonix.lib.applet.page.components.canvas.webgl.WebGLContextV8
-import lib.runtime.js.bridge.annotation.V8Exposed
+import sdk.host.app.applet.common.V8Exposed
 import org.json.JSONObject
 
 /**
@@ -19,11 +19,11 @@ internal class ICanvasProxy(private val iCanvas: ICanvas, private val v8: V8) : 
     V8Updatable {
 
     // Pixel ratios use the interface defaults computed on this proxy.
-    override val pixelRatioX: Float
-        get() = super.pixelRatioX
+    override fun getPixelRatioX(): Float
+            = super.getPixelRatioX()
 
-    override val pixelRatioY: Float
-        get() = super.pixelRatioY
+    override fun getPixelRatioY(): Float
+            = super.getPixelRatioY()
 
     override fun onPropertyUpdate(target: V8Value, key: String, value: Any, oldValue: Any?) {
         // OffScreenCanvasV8 is checked first because its update method also takes the runtime.

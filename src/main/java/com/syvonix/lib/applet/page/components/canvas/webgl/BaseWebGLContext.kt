@@ -106,7 +106,9 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
     /**
      * One attributes object is created per context and returned on every access.
      */
-    public override val contextAttributes: Any = WebGLContextAttributes()
+    private val contextAttributes: Any = WebGLContextAttributes()
+
+    override fun getContextAttributes(): Any = contextAttributes
 
     open fun bindRenderbuffer(target: Int, renderbuffer: Int) =
         queue { GLES20.glBindRenderbuffer(target, renderbuffer) }
@@ -596,7 +598,7 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
 
     fun glShaderSource(shader: WebGLShader, source: String) = queue {
         // Vertex shaders get gl_PointSize scaled by the pixel ratio at the end of main()
-        val shaderSource = if (shader.isVertexShader()) {
+        val shaderSource = if (shader.isVertexShader) {
             val builder = StringBuilder(source)
             var braceCounter = 0 // 寻找 main 函数的大括号层级、如果到了 0 说明 main 层语句结束了
             // The scan starts at the first "void main" match, so the first '{' after it opens
@@ -638,7 +640,7 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
         } else {
             source
         }
-        GLES20.glShaderSource(shader.getId(), shaderSource)
+        GLES20.glShaderSource(shader.id, shaderSource)
     }
 
     fun glTexImage2D(

@@ -11,11 +11,11 @@ class BaseWebGLContextIsV8RuntimeInitializedReference(context: BaseWebGLContext)
     /**
      * Returns null while no V8 runtime is set, which the initialization check depends on.
      */
-    override fun get() = (receiver as BaseWebGLContext).v8internal
+    override fun get() = (receiver as BaseWebGLContext).let { if (it.isV8RuntimeInitialized()) it.v8 else null }
     /**
      * A non-null value that is not a V8 throws ClassCastException.
      */
     override fun set(value: Any?) {
-        (receiver as BaseWebGLContext).v8internal = value as V8?
+        (receiver as BaseWebGLContext).initV8Runtime(value as V8)
     }
 }

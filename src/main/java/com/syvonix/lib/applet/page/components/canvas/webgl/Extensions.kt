@@ -3,7 +3,7 @@ package com.syvonix.lib.applet.page.components.canvas.webgl
 import com.eclipsesource.v8.V8
 import com.eclipsesource.v8.V8Object
 import com.syvonix.lib.applet.utils.JsBindingUtils
-import jsengine.v8.bridge.api.annotation.V8Exposed
+import sdk.host.app.applet.common.V8Exposed
 
 /**
  * Builds the JavaScript-side objects returned for WebGL extension requests. Each object is a fresh

@@ -22,6 +22,8 @@ data class WebGLShader(val id: Int, val type: Int) : WebGLObject {
         val V8Object.shaderIdUnsafe: Int
             get() = getInteger("shaderId")
 
+        fun getShaderIdUnsafe(v8obj: V8Object) = v8obj.shaderIdUnsafe
+
     }
 
     val isVertexShader: Boolean get() = type == GLES20.GL_VERTEX_SHADER

@@ -27,6 +27,8 @@ class WebGLTexture(val textureId: Int) {
                     throw IllegalArgumentException("The V8Object is not a Texture Object")
                 }
             }
+
+        fun getTextureIdUnsafe(v8obj: V8Object) = v8obj.textureIdUnsafe
     }
 
     fun toV8Object(v8: V8) = V8Object(v8).apply {

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.webkit.JavascriptInterface
 
 import com.eclipsesource.v8.V8Value
-import com.syvonix.lib.applet.ext.display.DensityUtils
+import com.syvonix.lib.applet.utils.common.DensityUtils
 import com.syvonix.lib.applet.lifecycle.ActivityLifecycleListener
 import com.syvonix.lib.applet.main.FentaVelHomeActivity
 import com.syvonix.lib.applet.page.NativeGlobalV8

@@ -1,0 +1,63 @@
+package com.syvonix.lib.applet.main
+
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.Looper
+import com.eclipsesource.v8.V8
+import com.eclipsesource.v8.V8Object
+import com.syvonix.lib.applet.api.AppletApiBridge
+import com.syvonix.lib.applet.page.NativeGlobalV8
+import com.syvonix.lib.applet.page.components.canvas.v8.Alert
+import com.syvonix.lib.applet.page.components.canvas.v8.Console
+import com.syvonix.lib.applet.utils.JsBindingUtils
+
+/** The applet's script engine: one V8 runtime, used on its own JS thread. */
+class GameEngine(private val activity: FentaVelHomeActivity) {
+
+    private val jsThread = JsThread()
+
+    /** Null until start has run on the JS thread. */
+    @Volatile
+    var v8: V8? = null
+        private set
+
+    fun getJsThread() = jsThread
+
+    /**
+     * On the JS thread: a runtime with console, alert, NativeGlobal and FinBridge (the host's
+     * APIs), then the applet's game.js when it has one.
+     */
+    fun start() = jsThread.post(Runnable {
+        val runtime = V8.createV8Runtime()
+        Console.install(runtime)
+        JsBindingUtils.bindAnnotatedMethods(Alert(activity), runtime)
+        val nativeGlobal = V8Object(runtime)
+        runtime.add("NativeGlobal", nativeGlobal)
+        JsBindingUtils.bindAnnotatedMethods(NativeGlobalV8.getOrCreate(activity, runtime), nativeGlobal)
+        val bridge = V8Object(runtime)
+        runtime.add("FinBridge", bridge)
+        JsBindingUtils.bindAnnotatedMethods(AppletApiBridge(activity, runtime), bridge)
+        v8 = runtime
+        val main = activity.finAppletContainer.getFileResolver().getLocalFile(activity, "game.js")
+        if (main.isFile) runtime.executeScript(main.readText())
+    })
+
+    fun release() {
+        jsThread.quit()
+    }
+
+    /** The thread scripts run on. */
+    class JsThread {
+        private val thread = HandlerThread("AppletJsThread").apply { start() }
+        private val handler = Handler(thread.looper)
+
+        fun post(task: Runnable) = handler.post(task)
+
+        /** Runs task now when on the JS thread, else posts it. */
+        fun execute(task: Runnable) {
+            if (Looper.myLooper() == thread.looper) task.run() else post(task)
+        }
+
+        fun quit() = thread.quitSafely()
+    }
+}
