@@ -1,11 +1,27 @@
 package com.syvonix.lib.applet.client
 
 import com.syvonix.lib.applet.interfaces.FinCallback
+import com.syvonix.lib.applet.main.FentaVelHomeActivity
+import java.util.concurrent.ConcurrentHashMap
 
-/** The applet SDK as the host app sees it. */
+/** The applet SDK as the host app sees it: the open applets and the calls they make to the host. */
 object FentaVelClient {
 
     val appletApiManager = AppletApiManager()
+
+    private val running = ConcurrentHashMap<String, FentaVelHomeActivity>()
+
+    /** The open applet homes, by appId. */
+    val runningApplets: Map<String, FentaVelHomeActivity>
+        get() = running
+
+    fun onAppletCreated(activity: FentaVelHomeActivity) {
+        running[activity.appContext.appId] = activity
+    }
+
+    fun onAppletDestroyed(activity: FentaVelHomeActivity) {
+        running.remove(activity.appContext.appId, activity)
+    }
 }
 
 /** Carries the calls that applets make to the host app. */

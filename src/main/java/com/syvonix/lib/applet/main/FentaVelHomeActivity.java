@@ -2,10 +2,12 @@ package com.syvonix.lib.applet.main;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.syvonix.lib.applet.client.FentaVelClient;
 import com.syvonix.lib.applet.lifecycle.ActivityLifecycleRegistry;
 import com.syvonix.lib.applet.main.r.a_2;
 
@@ -27,9 +29,14 @@ public class FentaVelHomeActivity extends AppCompatActivity {
     private FinAppletContainer finAppletContainer;
     private a_2 homeView;
 
-    /** An intent that opens the applet appId; startParams reach it as its launch query. */
+    /**
+     * An intent that opens the applet appId in a task of its own (one per applet), or brings that
+     * task back; startParams reach the applet as its launch query.
+     */
     public static Intent intent(Context context, String appId, HashMap<String, String> startParams) {
         return new Intent(context, FentaVelHomeActivity.class)
+                .setData(Uri.fromParts("applet", appId, null))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
                 .putExtra(EXTRA_APP_ID, appId)
                 .putExtra(EXTRA_START_PARAMS, startParams);
     }
@@ -41,6 +48,7 @@ public class FentaVelHomeActivity extends AppCompatActivity {
         finAppletContainer = new FinAppletContainer(this);
         homeView = new FentaVelHomeView(this);
         setContentView(homeView);
+        FentaVelClient.INSTANCE.onAppletCreated(this);
         finAppletContainer.getGameEngine().start();
     }
 
@@ -58,6 +66,7 @@ public class FentaVelHomeActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        FentaVelClient.INSTANCE.onAppletDestroyed(this);
         lifecycleRegistry.dispatchDestroy();
         finAppletContainer.getGameEngine().release();
         super.onDestroy();

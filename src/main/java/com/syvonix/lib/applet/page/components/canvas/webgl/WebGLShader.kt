@@ -22,6 +22,7 @@ data class WebGLShader(val id: Int, val type: Int) : WebGLObject {
         val V8Object.shaderIdUnsafe: Int
             get() = getInteger("shaderId")
 
+        @JvmName("shaderIdOf")
         fun getShaderIdUnsafe(v8obj: V8Object) = v8obj.shaderIdUnsafe
 
     }

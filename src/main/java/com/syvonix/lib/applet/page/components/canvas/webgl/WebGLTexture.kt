@@ -28,6 +28,7 @@ class WebGLTexture(val textureId: Int) {
                 }
             }
 
+        @JvmName("textureIdOf")
         fun getTextureIdUnsafe(v8obj: V8Object) = v8obj.textureIdUnsafe
     }
 
