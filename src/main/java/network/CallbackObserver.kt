@@ -49,7 +49,7 @@ class CallbackObserver<T> (
         errorListener?.invoke(ThrowableConverter(t).toNetworkError())
     }
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         if (lifecycle?.currentState == Lifecycle.State.DESTROYED) {
             return
         }

@@ -5,12 +5,12 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.ContextCompat
 import com.dalsalor.yiyuan.utils.web.H5GameJumper
 import com.dalsalor.yiyuan.utils.web.WebGameLauncher
 import com.norteria.webgame.domin.ServiceListener
@@ -46,7 +46,7 @@ open class WebGameActivity : AppCompatActivity() {
         setContentView(webView)
         load(intent)
         val filter = IntentFilter(WebGameLauncher.ACTION_WEB_GAME).apply { addAction(ACTION_CLOSE) }
-        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= 33) registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED) else registerReceiver(receiver, filter)
     }
 
     /** Brought back for a game: loads it unless it is the one already shown. */
