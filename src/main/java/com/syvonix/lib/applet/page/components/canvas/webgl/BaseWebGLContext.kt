@@ -111,30 +111,30 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
     override fun getContextAttributes(): Any = contextAttributes
 
     open fun bindRenderbuffer(target: Int, renderbuffer: Int) =
-        queue { GLES20.glBindRenderbuffer(target, renderbuffer) }
+        queue(BindRenderbufferAction(target, renderbuffer))
 
     open fun blendColor(r: Float, g: Float, b: Float, a: Float) =
-        queue { GLES20.glBlendColor(r, g, b, a) }
+        queue(BlendColorAction(r, g, b, a))
 
-    open fun blendEquation(mode: Int) = queue { GLES20.glBlendEquation(mode) }
+    open fun blendEquation(mode: Int) = queue(BlendEquationAction(mode))
 
     open fun blendEquationSeparate(modeRGB: Int, modeAlpha: Int) =
-        queue { GLES20.glBlendEquationSeparate(modeRGB, modeAlpha) }
+        queue(BlendEquationSeparateAction(modeRGB, modeAlpha))
 
-    open fun blendFunc(sFactor: Int, dFactor: Int) = queue { GLES20.glBlendFunc(sFactor, dFactor) }
+    open fun blendFunc(sFactor: Int, dFactor: Int) = queue(BlendFuncAction(sFactor, dFactor))
 
     open fun blendFuncSeparate(srcRGB: Int, dstRGB: Int, srcAlpha: Int, dstAlpha: Int) =
-        queue { GLES20.glBlendFuncSeparate(srcRGB, dstRGB, srcAlpha, dstAlpha) }
+        queue(BlendFuncSeparateAction(srcRGB, dstRGB, srcAlpha, dstAlpha))
 
     open fun checkFramebufferStatus(target: Int) =
-        queueResult { GLES20.glCheckFramebufferStatus(target) }
+        queueResult(CheckFramebufferStatusAction(target))
 
-    open fun clearDepth(depth: Float) = queue { GLES20.glClearDepthf(depth) }
+    open fun clearDepth(depth: Float) = queue(ClearDepthAction(depth))
 
-    open fun clearStencil(s: Int) = queue { GLES20.glClearStencil(s) }
+    open fun clearStencil(s: Int) = queue(ClearStencilAction(s))
 
     open fun colorMask(r: Boolean, g: Boolean, b: Boolean, a: Boolean) =
-        queue { GLES20.glColorMask(r, g, b, a) }
+        queue(ColorMaskAction(r, g, b, a))
 
     open fun copyTexImage2D(
         target: Int,
@@ -145,7 +145,7 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
         width: Int,
         height: Int,
         border: Int
-    ) = queue { GLES20.glCopyTexImage2D(target, level, internalformat, x, y, width, height, border) }
+    ) = queue(CopyTexImage2DAction(target, level, internalformat, x, y, width, height, border))
 
     open fun copyTexSubImage2D(
         target: Int,
@@ -156,45 +156,45 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
         y: Int,
         width: Int,
         height: Int
-    ) = queue { GLES20.glCopyTexSubImage2D(target, level, xoffset, yoffset, x, y, width, height) }
+    ) = queue(CopyTexSubImage2DAction(target, level, xoffset, yoffset, x, y, width, height))
 
-    open fun cullFace(mode: Int) = queue { GLES20.glCullFace(mode) }
+    open fun cullFace(mode: Int) = queue(CullFaceAction(mode))
 
-    open fun deleteProgram(program: Int) = queue { GLES20.glDeleteProgram(program) }
+    open fun deleteProgram(program: Int) = queue(DeleteProgramAction(program))
 
-    open fun depthFunc(func: Int) = queue { GLES20.glDepthFunc(func) }
+    open fun depthFunc(func: Int) = queue(DepthFuncAction(func))
 
-    open fun depthMask(flag: Boolean) = queue { GLES20.glDepthMask(flag) }
+    open fun depthMask(flag: Boolean) = queue(DepthMaskAction(flag))
 
-    open fun depthRange(zNear: Float, zFar: Float) = queue { GLES20.glDepthRangef(zNear, zFar) }
+    open fun depthRange(zNear: Float, zFar: Float) = queue(DepthRangeAction(zNear, zFar))
 
-    open fun disable(cap: Int) = queue { GLES20.glDisable(cap) }
+    open fun disable(cap: Int) = queue(DisableAction(cap))
 
-    open fun disableVertexAttribArray(index: Int) = queue { GLES20.glDisableVertexAttribArray(index) }
+    open fun disableVertexAttribArray(index: Int) = queue(DisableVertexAttribArrayAction(index))
 
     open fun drawArrays(mode: Int, first: Int, count: Int) {
         // The draw is queued first and a render is requested afterwards, so the frame request
         // follows the draw in the GL queue order.
-        queue { GLES20.glDrawArrays(mode, first, count) }
+        queue(DrawArraysAction(mode, first, count))
         render()
     }
 
     open fun drawElements(mode: Int, count: Int, type: Int, offset: Int) {
-        queue { GLES20.glDrawElements(mode, count, type, offset) }
+        queue(DrawElementsAction(mode, count, type, offset))
         render()
     }
 
-    open fun enable(cap: Int) = queue { GLES20.glEnable(cap) }
+    open fun enable(cap: Int) = queue(EnableAction(cap))
 
-    open fun enableVertexAttribArray(index: Int) = queue { GLES20.glEnableVertexAttribArray(index) }
+    open fun enableVertexAttribArray(index: Int) = queue(EnableVertexAttribArrayAction(index))
 
-    open fun finish() = queue { GLES20.glFinish() }
+    open fun finish() = queue(FinishAction)
 
-    open fun flush() = queue { GLES20.glFlush() }
+    open fun flush() = queue(FlushAction)
 
-    open fun frontFace(mode: Int) = queue { GLES20.glFrontFace(mode) }
+    open fun frontFace(mode: Int) = queue(FrontFaceAction(mode))
 
-    open fun generateMipmap(target: Int) = queue { GLES20.glGenerateMipmap(target) }
+    open fun generateMipmap(target: Int) = queue(GenerateMipmapAction(target))
 
     open fun getBufferParameter(target: Int, pname: Int) {
         queueResult {
@@ -208,7 +208,7 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
         return ICanvasContext.Type.WEBGL
     }
 
-    open fun getError() = queueResult { GLES20.glGetError() }
+    open fun getError() = queueResult(GetErrorAction)
 
     /**
      * This returns the same cached array as glGetSupportedExtensions. It is also computed on the
@@ -226,31 +226,27 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
         get() = v8internal
 
     open fun getVertexAttribOffset(index: Int, pname: Int) =
-        queueResult {
-            IntArray(1).also { values ->
-                GLES20.glGetVertexAttribiv(index, pname, values, 0)
-            }[0]
-        }
+        queueResult(GetVertexAttribOffsetAction(index, pname))
 
-    fun glActiveTexture(texture: Int) = queue { GLES20.glActiveTexture(texture) }
+    fun glActiveTexture(texture: Int) = queue(ActiveTextureAction(texture))
 
     fun glAttachShader(program: Int, shader: Int) =
-        queue { GLES20.glAttachShader(program, shader) }
+        queue(GlAttachShaderAction(program, shader))
 
     fun glBindAttribLocation(program: Int, index: Int, name: String) =
-        queue { GLES20.glBindAttribLocation(program, index, name) }
+        queue(GlBindAttribLocationAction(program, index, name))
 
     fun glBindBuffer(target: Int, buffer: Int) =
-        queue { GLES20.glBindBuffer(target, buffer) }
+        queue(GlBindBufferAction(target, buffer))
 
     fun glBindFramebuffer(target: Int, framebuffer: Int) =
-        queue { GLES20.glBindFramebuffer(target, framebuffer) }
+        queue(GlBindFramebufferAction(target, framebuffer))
 
     fun glBindRenderbuffer(target: Int, renderbuffer: Int) =
-        queue { GLES20.glBindRenderbuffer(target, renderbuffer) }
+        queue(GlBindRenderbufferAction(target, renderbuffer))
 
     fun glBindTexture(target: Int, texture: Int) =
-        queue { GLES20.glBindTexture(target, texture) }
+        queue(GlBindTextureAction(target, texture))
 
     fun glBufferData(
         target: Int,
@@ -258,7 +254,7 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
         data: Buffer?,
         usage: Int
     ) =
-        queue { GLES20.glBufferData(target, size, data, usage) }
+        queue(GlBufferDataAction(target, size, data, usage))
 
     fun glBufferSubData(
         target: Int,
@@ -266,7 +262,7 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
         size: Int,
         data: Buffer?
     ) =
-        queue { GLES20.glBufferSubData(target, offset, size, data) }
+        queue(GlBufferSubDataAction(target, offset, size, data))
 
     fun glClear(mask: Int) {
         queue {
@@ -278,10 +274,10 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
     }
 
     fun glClearColor(r: Float, g: Float, b: Float, a: Float) =
-        queue { GLES20.glClearColor(r, g, b, a) }
+        queue(GlClearColorAction(r, g, b, a))
 
     fun glCompileShader(shader: Int) =
-        queue { GLES20.glCompileShader(shader) }
+        queue(GlCompileShaderAction(shader))
 
     fun glCompressedTexImage2D(
         target: Int,
@@ -292,18 +288,7 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
         border: Int,
         imageSize: Int,
         data: Buffer?
-    ) = queue {
-        GLES20.glCompressedTexImage2D(
-            target,
-            level,
-            internalformat,
-            width,
-            height,
-            border,
-            imageSize,
-            data
-        )
-    }
+    ) = queue(GlCompressedTexImage2DAction(target, level, internalformat, width, height, border, imageSize, data))
 
     fun glCompressedTexSubImage2D(
         target: Int,
@@ -315,74 +300,54 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
         format: Int,
         imageSize: Int,
         data: Buffer?
-    ) = queue {
-        GLES20.glCompressedTexSubImage2D(
-            target,
-            level,
-            xoffset,
-            yoffset,
-            width,
-            height,
-            format,
-            imageSize,
-            data
-        )
-    }
+    ) = queue(GlCompressedTexSubImage2DAction(target, level, xoffset, yoffset, width, height, format, imageSize, data))
 
     /**
      * GL generates names in batches, and here exactly one is generated and returned. The buffer,
      * framebuffer, renderbuffer and texture creators below work the same way.
      */
-    fun glCreateBuffer() = queueResult {
-        IntArray(1).also { values -> GLES20.glGenBuffers(1, values, 0) }[0]
-    }
+    fun glCreateBuffer() = queueResult(GlCreateBufferAction)
 
-    fun glCreateFramebuffer() = queueResult {
-        IntArray(1).also { values -> GLES20.glGenFramebuffers(1, values, 0) }[0]
-    }
+    fun glCreateFramebuffer() = queueResult(GlCreateFramebufferAction)
 
-    open fun glCreateProgram() = queueResult { GLES20.glCreateProgram() }
+    open fun glCreateProgram() = queueResult(GlCreateProgramAction)
 
-    fun glCreateRenderbuffer() = queueResult {
-        IntArray(1).also { values -> GLES20.glGenRenderbuffers(1, values, 0) }[0]
-    }
+    fun glCreateRenderbuffer() = queueResult(GlCreateRenderbufferAction)
 
     /**
      * The shader type is kept alongside the GL id so that glShaderSource can tell vertex shaders
      * from other shaders later.
      */
     fun glCreateShader(type: Int) =
-        queueResult { WebGLShader(GLES20.glCreateShader(type), type) }
+        queueResult(GlCreateShaderAction(type))
 
-    fun glCreateTexture() = queueResult {
-        IntArray(1).also { values -> GLES20.glGenTextures(1, values, 0) }[0]
-    }
+    fun glCreateTexture() = queueResult(GlCreateTextureAction)
 
     /**
      * Each delete wraps the single name in a one-element array, because the GLES20 delete calls
      * take arrays.
      */
-    fun glDeleteBuffer(buffer: Int) = queue { GLES20.glDeleteBuffers(1, intArrayOf(buffer), 0) }
+    fun glDeleteBuffer(buffer: Int) = queue(GlDeleteBufferAction(buffer))
 
     fun glDeleteFramebuffer(framebuffer: Int) =
-        queue { GLES20.glDeleteFramebuffers(1, intArrayOf(framebuffer), 0) }
+        queue(GlDeleteFramebufferAction(framebuffer))
 
     fun glDeleteRenderbuffer(renderbuffer: Int) =
-        queue { GLES20.glDeleteRenderbuffers(1, intArrayOf(renderbuffer), 0) }
+        queue(GlDeleteRenderbufferAction(renderbuffer))
 
-    fun glDeleteShader(shader: Int) = queue { GLES20.glDeleteShader(shader) }
+    fun glDeleteShader(shader: Int) = queue(GlDeleteShaderAction(shader))
 
-    fun glDeleteTexture(texture: Int) = queue { GLES20.glDeleteTextures(1, intArrayOf(texture), 0) }
+    fun glDeleteTexture(texture: Int) = queue(GlDeleteTextureAction(texture))
 
     fun glDetachShader(program: Int, shader: Int) =
-        queue { GLES20.glDetachShader(program, shader) }
+        queue(GlDetachShaderAction(program, shader))
 
     fun glFramebufferRenderbuffer(
         target: Int,
         attachment: Int,
         renderbuffertarget: Int,
         renderbuffer: Int
-    ) = queue { GLES20.glFramebufferRenderbuffer(target, attachment, renderbuffertarget, renderbuffer) }
+    ) = queue(GlFramebufferRenderbufferAction(target, attachment, renderbuffertarget, renderbuffer))
 
     fun glFramebufferTexture2D(
         target: Int,
@@ -390,30 +355,20 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
         textarget: Int,
         texture: Int,
         level: Int
-    ) = queue { GLES20.glFramebufferTexture2D(target, attachment, textarget, texture, level) }
+    ) = queue(GlFramebufferTexture2DAction(target, attachment, textarget, texture, level))
 
     /**
      * GL fills size and type through one-element out arrays, and these are copied into the
      * returned WebGLActiveInfo together with the name.
      */
     fun glGetActiveAttrib(program: Int, index: Int) =
-        queueResult {
-            val size = IntArray(1)
-            val type = IntArray(1)
-            val name = GLES20.glGetActiveAttrib(program, index, size, 0, type, 0)
-            WebGLActiveInfo(name, size[0], type[0])
-        }
+        queueResult(GlGetActiveAttribAction(program, index))
 
     fun glGetActiveUniform(program: Int, index: Int) =
-        queueResult {
-            val size = IntArray(1)
-            val type = IntArray(1)
-            val name = GLES20.glGetActiveUniform(program, index, size, 0, type, 0)
-            WebGLActiveInfo(name, size[0], type[0])
-        }
+        queueResult(GlGetActiveUniformAction(program, index))
 
     fun glGetAttribLocation(program: Int, name: String) =
-        queueResult { GLES20.glGetAttribLocation(program, name) }
+        queueResult(GlGetAttribLocation(program, name))
 
     /**
      * The kind of value returned depends on pname: a Float, Boolean or Int for single values,
@@ -523,34 +478,22 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
     }
 
     fun glGetProgramInfoLog(program: Int) =
-        queueResult { GLES20.glGetProgramInfoLog(program) }
+        queueResult(GlGetProgramInfoLog(program))
 
     fun glGetProgramParameter(program: Int, pname: Int) =
-        queueResult {
-            IntArray(1).also { values ->
-                GLES20.glGetProgramiv(program, pname, values, 0)
-            }[0]
-        }
+        queueResult(GlGetProgramParameter(program, pname))
 
     fun glGetRenderbufferParameter(target: Int, pname: Int) =
-        queueResult {
-            IntArray(1).also { values ->
-                GLES20.glGetRenderbufferParameteriv(target, pname, values, 0)
-            }[0]
-        }
+        queueResult(GlGetRenderbufferParameter(target, pname))
 
     fun glGetShaderInfoLog(shader: Int) =
-        queueResult { GLES20.glGetShaderInfoLog(shader) }
+        queueResult(GlGetShaderInfoLog(shader))
 
     fun glGetShaderParameter(shader: Int, pname: Int) =
-        queueResult {
-            IntArray(1).also { values ->
-                GLES20.glGetShaderiv(shader, pname, values, 0)
-            }[0]
-        }
+        queueResult(GlGetShaderParameter(shader, pname))
 
     fun glGetShaderSource(shader: Int) =
-        queueResult { GLES20.glGetShaderSource(shader) }
+        queueResult(GlGetShaderSource(shader))
 
     fun glGetSupportedExtensions() = queueResult<Array<String>> { webglSupportedExtensions }
 
@@ -559,22 +502,22 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
      * inside the wrapper.
      */
     fun glGetUniformLocation(program: Int, name: String) =
-        queueResult { WebGLUniformLocation(GLES20.glGetUniformLocation(program, name)) }
+        queueResult(GlGetUniformLocation(program, name))
 
     fun glIsBuffer(buffer: Int) =
-        queueResult { GLES20.glIsBuffer(buffer) }
+        queueResult(GlIsBuffer(buffer))
 
     fun glIsProgram(program: Int) =
-        queueResult { GLES20.glIsProgram(program) }
+        queueResult(GlIsProgram(program))
 
     fun glIsRenderbuffer(renderbuffer: Int) =
-        queueResult { GLES20.glIsRenderbuffer(renderbuffer) }
+        queueResult(GlIsRenderbuffer(renderbuffer))
 
     fun glIsShader(shader: Int) =
-        queueResult { GLES20.glIsShader(shader) }
+        queueResult(GlIsShader(shader))
 
     fun glIsTexture(texture: Int) =
-        queueResult { GLES20.glIsTexture(texture) }
+        queueResult(GlIsTexture(texture))
 
     fun glLineWidth(width: Float) = queue {
         // The width passes through dpi with the current Context before it reaches GL.
@@ -582,19 +525,19 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
     }
 
     fun glLinkProgram(program: Int) =
-        queue { GLES20.glLinkProgram(program) }
+        queue(GlLinkProgram(program))
 
     fun glPixelStorei(pname: Int, param: Int) =
-        queue { GLES20.glPixelStorei(pname, param) }
+        queue(GlPixelStorei(pname, param))
 
     fun glRenderbufferStorageMultisample(target: Int, samples: Int, internalformat: Int, width: Int, height: Int) {
         // Storage is allocated with the plain glRenderbufferStorage call, using target,
         // internalformat, width and height.
-        queueResult { GLES20.glRenderbufferStorage(target, internalformat, width, height) }
+        queueResult(GlRenderbufferStorageMultisample(target, internalformat, width, height))
     }
 
     fun glScissor(x: Int, y: Int, width: Int, height: Int) =
-        queue { GLES20.glScissor(x, y, width, height) }
+        queue(GlScissor(x, y, width, height))
 
     fun glShaderSource(shader: WebGLShader, source: String) = queue {
         // Vertex shaders get gl_PointSize scaled by the pixel ratio at the end of main()
@@ -678,7 +621,7 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
         internalformat: Int,
         bitmap: Bitmap,
         border: Int
-    ) = queue { GLUtils.texImage2D(target, level, internalformat, bitmap, border) }
+    ) = queue(GlTexImage2DBitmap(target, level, internalformat, bitmap, border))
 
     fun glTexSubImage2D(
         target: Int,
@@ -713,84 +656,74 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
         bitmap: Bitmap,
         format: Int,
         type: Int
-    ) = queue {
-        GLUtils.texSubImage2D(
-            target,
-            level,
-            xoffset,
-            yoffset,
-            bitmap,
-            format,
-            type
-        )
-    }
+    ) = queue(GlTexSubImage2DBitmap(target, level, xoffset, yoffset, bitmap, format, type))
 
     /**
      * JavaScript numbers arrive as Double and are narrowed to Float for GL, so precision beyond
      * float is lost.
      */
     fun glUniform1f(location: Int, x: Double) =
-        queue { GLES20.glUniform1f(location, x.toFloat()) }
+        queue(GlUniform1f(location, x))
 
     fun glUniform1fv(location: Int, count: Int, v: FloatArray, offset: Int) =
-        queue { GLES20.glUniform1fv(location, count, v, offset) }
+        queue(GlUniform1fv(location, count, v, offset))
 
     fun glUniform1i(location: Int, x: Int) =
-        queue { GLES20.glUniform1i(location, x) }
+        queue(GlUniform1i(location, x))
 
     fun glUniform1iv(location: Int, count: Int, v: IntArray, offset: Int) =
-        queue { GLES20.glUniform1iv(location, count, v, offset) }
+        queue(GlUniform1iv(location, count, v, offset))
 
     fun glUniform2f(location: Int, x: Double, y: Double) =
-        queue { GLES20.glUniform2f(location, x.toFloat(), y.toFloat()) }
+        queue(GlUniform2f(location, x, y))
 
     fun glUniform2fv(location: Int, count: Int, v: FloatArray, offset: Int) =
-        queue { GLES20.glUniform2fv(location, count, v, offset) }
+        queue(GlUniform2fv(location, count, v, offset))
 
     fun glUniform2i(location: Int, x: Int, y: Int) =
-        queue { GLES20.glUniform2i(location, x, y) }
+        queue(GlUniform2i(location, x, y))
 
     fun glUniform2iv(location: Int, count: Int, v: IntArray, offset: Int) =
-        queue { GLES20.glUniform2iv(location, count, v, offset) }
+        queue(BaseWebGLContextGlUniform2ivAction(location, count, v, offset))
 
     fun glUniform3f(location: Int, x: Double, y: Double, z: Double) =
-        queue { GLES20.glUniform3f(location, x.toFloat(), y.toFloat(), z.toFloat()) }
+        queue(BaseWebGLContextGlUniform3fAction(location, x, y, z))
 
     fun glUniform3fv(location: Int, count: Int, v: FloatArray, offset: Int) =
-        queue { GLES20.glUniform3fv(location, count, v, offset) }
+        queue(BaseWebGLContextGlUniform3fvAction(location, count, v, offset))
 
     fun glUniform3i(location: Int, x: Int, y: Int, z: Int) =
-        queue { GLES20.glUniform3i(location, x, y, z) }
+        queue(BaseWebGLContextGlUniform3iAction(location, x, y, z))
 
     fun glUniform3iv(location: Int, count: Int, v: IntArray, offset: Int) =
-        queue { GLES20.glUniform3iv(location, count, v, offset) }
+        queue(BaseWebGLContextGlUniform3ivAction(location, count, v, offset))
 
     fun glUniform4f(location: Int, x: Double, y: Double, z: Double, w: Double) =
-        queue { GLES20.glUniform4f(location, x.toFloat(), y.toFloat(), z.toFloat(), w.toFloat()) }
+        queue(BaseWebGLContextGlUniform4fAction(location, x, y, z, w))
 
     fun glUniform4fv(location: Int, count: Int, v: FloatArray, offset: Int) =
-        queue { GLES20.glUniform4fv(location, count, v, offset) }
+        queue(BaseWebGLContextGlUniform4fvAction(location, count, v, offset))
 
     fun glUniform4i(location: Int, x: Int, y: Int, z: Int, w: Int) =
-        queue { GLES20.glUniform4i(location, x, y, z, w) }
+        queue(BaseWebGLContextGlUniform4iAction(location, x, y, z, w))
 
     fun glUniform4iv(location: Int, count: Int, v: IntArray, offset: Int) =
-        queue { GLES20.glUniform4iv(location, count, v, offset) }
+        queue(BaseWebGLContextGlUniform4ivAction(location, count, v, offset))
 
     fun glUniformMatrix2fv(location: Int, count: Int, transpose: Boolean, value: FloatArray, offset: Int) =
-        queue { GLES20.glUniformMatrix2fv(location, count, transpose, value, offset) }
+        queue(BaseWebGLContextGlUniformMatrix2fvAction(location, count, transpose, value, offset))
 
     fun glUniformMatrix3fv(location: Int, count: Int, transpose: Boolean, value: FloatArray, offset: Int) =
-        queue { GLES20.glUniformMatrix3fv(location, count, transpose, value, offset) }
+        queue(BaseWebGLContextGlUniformMatrix3fvAction(location, count, transpose, value, offset))
 
     fun glUniformMatrix4fv(location: Int, count: Int, transpose: Boolean, value: FloatArray, offset: Int) =
-        queue { GLES20.glUniformMatrix4fv(location, count, transpose, value, offset) }
+        queue(BaseWebGLContextGlUniformMatrix4fvAction(location, count, transpose, value, offset))
 
     fun glUseProgram(program: Int) =
-        queue { GLES20.glUseProgram(program) }
+        queue(BaseWebGLContextGlUseProgramAction(program))
 
     fun glValidateProgram(program: Int) =
-        queue { GLES20.glValidateProgram(program) }
+        queue(BaseWebGLContextGlValidateProgramAction(program))
 
     fun glVertexAttribPointer(
         index: Int,
@@ -799,12 +732,12 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
         normalized: Boolean,
         stride: Int,
         offset: Int
-    ) = queue { GLES20.glVertexAttribPointer(index, size, type, normalized, stride, offset) }
+    ) = queue(BaseWebGLContextGlVertexAttribPointerAction(index, size, type, normalized, stride, offset))
 
     fun glViewport(x: Int, y: Int, width: Int, height: Int) =
-        queue { GLES20.glViewport(x, y, width, height) }
+        queue(BaseWebGLContextGlViewportAction(x, y, width, height))
 
-    open fun hint(target: Int, mode: Int) = queue { GLES20.glHint(target, mode) }
+    open fun hint(target: Int, mode: Int) = queue(BaseWebGLContextHintAction(target, mode))
 
     override fun initV8Runtime(v8: V8) {
         this.v8internal = v8
@@ -821,16 +754,16 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
         this.contextLostFlag = contextLost
     }
 
-    open fun isEnabled(cap: Int) = queueResult { GLES20.glIsEnabled(cap) }
+    open fun isEnabled(cap: Int) = queueResult(BaseWebGLContextIsEnabledAction(cap))
 
-    open fun isFramebuffer(framebuffer: Int) = queueResult { GLES20.glIsFramebuffer(framebuffer) }
+    open fun isFramebuffer(framebuffer: Int) = queueResult(BaseWebGLContextIsFramebufferAction(framebuffer))
 
     override fun isV8RuntimeInitialized(): Boolean {
         // This reports whether initV8Runtime has been called at least once.
         return this::v8internal.isInitialized
     }
 
-    open fun polygonOffset(factor: Float, units: Float) = queue { GLES20.glPolygonOffset(factor, units) }
+    open fun polygonOffset(factor: Float, units: Float) = queue(BaseWebGLContextPolygonOffsetAction(factor, units))
 
     fun queue(task: Runnable) {
         glView.getWebGLRenderer().runOnGLThread(task)
@@ -841,7 +774,7 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
      * result or error is visible to the caller.
      */
     fun queue(task: () -> Unit) {
-        queue(Runnable { task() })
+        queue(BaseWebGLContextQueueRunnable(task))
     }
 
     // Runs the task on the GL thread and blocks until its result is available
@@ -853,7 +786,7 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
         return if (glView.getWebGLRenderer().isMyGLThread()) {
             task()
         } else {
-            val callable = Callable<T> { task() }
+            val callable = BaseWebGLContextQueueResultCallable(task)
             FutureTask(callable).also {
                 queue(it)
             }.get()
@@ -875,32 +808,32 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
     }
 
     open fun renderbufferStorage(target: Int, internalFormat: Int, width: Int, height: Int) =
-        queue { GLES20.glRenderbufferStorage(target, internalFormat, width, height) }
+        queue(BaseWebGLContextRenderbufferStorageAction(target, internalFormat, width, height))
 
     open fun sampleCoverage(value: Float, invert: Boolean) =
-        queue { GLES20.glSampleCoverage(value, invert) }
+        queue(BaseWebGLContextSampleCoverageAction(value, invert))
 
     open fun stencilFunc(func: Int, ref: Int, mask: Int) =
-        queue { GLES20.glStencilFunc(func, ref, mask) }
+        queue(BaseWebGLContextStencilFuncAction(func, ref, mask))
 
     open fun stencilFuncSeparate(face: Int, func: Int, ref: Int, mask: Int) =
-        queue { GLES20.glStencilFuncSeparate(face, func, ref, mask) }
+        queue(BaseWebGLContextStencilFuncSeparateAction(face, func, ref, mask))
 
-    open fun stencilMask(mask: Int) = queue { GLES20.glStencilMask(mask) }
+    open fun stencilMask(mask: Int) = queue(StencilMaskAction(mask))
 
     open fun stencilMaskSeparate(face: Int, mask: Int) =
-        queue { GLES20.glStencilMaskSeparate(face, mask) }
+        queue(StencilMaskSeparateAction(face, mask))
 
     open fun stencilOp(fail: Int, zfail: Int, zpass: Int) =
-        queue { GLES20.glStencilOp(fail, zfail, zpass) }
+        queue(StencilOpAction(fail, zfail, zpass))
 
     open fun stencilOpSeparate(face: Int, fail: Int, zfail: Int, zpass: Int) =
-        queue { GLES20.glStencilOpSeparate(face, fail, zfail, zpass) }
+        queue(StencilOpSeparateAction(face, fail, zfail, zpass))
 
     open fun texParameterf(target: Int, pname: Int, param: Float) {
-        queue { GLES20.glTexParameterf(target, pname, param) }
+        queue(TexParameterfAction(target, pname, param))
     }
 
     open fun texParameteri(target: Int, pname: Int, param: Int) =
-        queue { GLES20.glTexParameteri(target, pname, param) }
+        queue(TexParameteriAction(target, pname, param))
 }
