@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.utils.AppLogger;
 
 import org.simple.eventbus.EventBus;
 
-import h6.ReceiverRegistrar;
+import receiver.ReceiverHelper;
 import r4.DownloadNotifier;
 
 /**
@@ -84,9 +84,9 @@ public abstract class DownloadBroadcastReceiver extends BroadcastReceiver {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.dalsalor.buff.start.download.Boast.Action");
         filter.addAction("com.dalsalor.buff.download.Boast.Action");
-        // Registration goes through ReceiverRegistrar, and unregisterReceiver must use the same
+        // Registration goes through ReceiverHelper, and unregisterReceiver must use the same
         // context.
-        ReceiverRegistrar.register(context, this, filter);
+        ReceiverHelper.registerReceiver(context, this, filter);
     }
 
     public void unregisterReceiver() {
