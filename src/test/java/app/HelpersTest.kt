@@ -2,6 +2,7 @@ package app
 
 import android.graphics.Color
 import app.color.HsvAdjuster
+import app.version.Version
 import com.dalsalor.v2_scheme.V2SchemeVerifier
 import com.dalsalor.v2_scheme.ZipEocdReader
 import org.junit.Assert.assertEquals
@@ -11,7 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
+import java.io.EOFException
 import java.io.File
 import java.io.RandomAccessFile
 import java.nio.ByteBuffer
@@ -64,6 +68,22 @@ class HelpersTest {
             assertEquals(cd.toLong(), found.second)
             val value = V2SchemeVerifier.findIdValues(found.first)[V2SchemeVerifier.APK_SIGNATURE_SCHEME_V2_BLOCK_ID]!!
             assertEquals(0x04030201, value.int)
+        }
+    }
+
+    private fun versionStream(vararg ints: Int) = ByteArrayInputStream(ByteArrayOutputStream().also { bytes ->
+        DataOutputStream(bytes).use { out -> ints.forEach { out.writeInt(it) } }
+    }.toByteArray())
+
+    @Test
+    fun versionReadsCountThenNumbers() {
+        assertTrue(Version.read(versionStream(3, 1, 0, 7)).isAtLeast107())
+        assertFalse(Version.read(versionStream(3, 1, 0, 6)).isAtLeast107())
+        assertEquals(0, Version.read(versionStream(-1)).numbers.size)
+        try {
+            Version.read(versionStream(3, 1))
+            throw AssertionError("a cut-off version must not read")
+        } catch (expected: EOFException) {
         }
     }
 
