@@ -13,6 +13,8 @@ import com.syvonix.lib.applet.main.r.a_2;
 
 import java.util.HashMap;
 
+import sdk.runtime.lib.applet.util.AppletCache;
+
 import app.fentavel.home.FentaVelHomeView;
 
 /**
@@ -69,6 +71,7 @@ public class FentaVelHomeActivity extends AppCompatActivity {
         FentaVelClient.INSTANCE.onAppletDestroyed(this);
         lifecycleRegistry.dispatchDestroy();
         finAppletContainer.getGameEngine().release();
+        AppletCache.INSTANCE.clear(appContext.getAppId());
         super.onDestroy();
     }
 

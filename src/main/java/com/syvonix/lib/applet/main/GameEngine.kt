@@ -42,7 +42,9 @@ class GameEngine(private val activity: FentaVelHomeActivity) {
         if (main.isFile) runtime.executeScript(main.readText())
     })
 
+    /** Lets the runtime go, after what the JS thread still has to run. */
     fun release() {
+        jsThread.post(Runnable { v8?.release() })
         jsThread.quit()
     }
 
