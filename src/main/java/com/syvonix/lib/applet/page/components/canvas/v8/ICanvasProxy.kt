@@ -19,11 +19,9 @@ internal class ICanvasProxy(private val iCanvas: ICanvas, private val v8: V8) : 
     V8Updatable {
 
     // Pixel ratios use the interface defaults computed on this proxy.
-    override fun getPixelRatioX(): Float
-            = super.getPixelRatioX()
+    override fun getPixelRatioX(): Float = super.getPixelRatioX()
 
-    override fun getPixelRatioY(): Float
-            = super.getPixelRatioY()
+    override fun getPixelRatioY(): Float = super.getPixelRatioY()
 
     override fun onPropertyUpdate(target: V8Value, key: String, value: Any, oldValue: Any?) {
         // OffScreenCanvasV8 is checked first because its update method also takes the runtime.
