@@ -22,6 +22,9 @@ data class WebGLShader(val id: Int, val type: Int) : WebGLObject {
         val V8Object.shaderIdUnsafe: Int
             get() = getInteger("shaderId")
 
+        @JvmName("shaderIdOf")
+        fun getShaderIdUnsafe(v8obj: V8Object) = v8obj.shaderIdUnsafe
+
     }
 
     val isVertexShader: Boolean get() = type == GLES20.GL_VERTEX_SHADER

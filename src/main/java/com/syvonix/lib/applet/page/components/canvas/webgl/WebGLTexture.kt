@@ -27,6 +27,9 @@ class WebGLTexture(val textureId: Int) {
                     throw IllegalArgumentException("The V8Object is not a Texture Object")
                 }
             }
+
+        @JvmName("textureIdOf")
+        fun getTextureIdUnsafe(v8obj: V8Object) = v8obj.textureIdUnsafe
     }
 
     fun toV8Object(v8: V8) = V8Object(v8).apply {
