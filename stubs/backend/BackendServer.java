@@ -73,6 +73,14 @@ public class BackendServer {
         System.setProperty("app.api.baseUrl", root + "appapi/");
     }
 
+    /** Back to the seeded data, with no requests recorded. */
+    public synchronized void reset() throws IOException {
+        collections.clear();
+        routes.clear();
+        requests.clear();
+        load();
+    }
+
     public void stop() {
         server.stop(0);
         System.clearProperty("app.api.baseUrl");
