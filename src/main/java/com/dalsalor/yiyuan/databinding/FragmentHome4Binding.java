@@ -6,6 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.welvezo.youxiaofuqt.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 public abstract class FragmentHome4Binding extends ViewDataBinding {
     @NonNull
@@ -244,5 +248,11 @@ public abstract class FragmentHome4Binding extends ViewDataBinding {
 
     public boolean getMedalShown() {
         return medalShown;
+    }
+
+    @NonNull
+    public static FragmentHome4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentHome4Binding>inflateInternal(inflater, R.layout.fragment_home_4, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

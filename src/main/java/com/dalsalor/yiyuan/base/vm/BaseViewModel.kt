@@ -1,7 +1,9 @@
 package com.dalsalor.yiyuan.base.vm
 
 import androidx.lifecycle.ViewModel
+import com.dalsalor.yiyuan.base.ApiResult
 import com.dalsalor.yiyuan.base.BasePresenter
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import okhttp3.RequestBody
 
@@ -21,5 +23,27 @@ open class BaseViewModel : ViewModel() {
     override fun onCleared() {
         subscriptionMap.values.forEach { if (it != null && !it.isDisposed) it.dispose() }
         subscriptionMap.clear()
+    }
+
+    /**
+     * Runs call under key (disposing the one still running there) and hands its result or error
+     * to the callbacks, on the I/O thread.
+     */
+    fun <T : Any> request(key: String, call: Observable<T>, onError: (Throwable) -> Unit = {}, onResult: (T) -> Unit) {
+        subscriptionMap[key]?.dispose()
+        subscriptionMap[key] = call.subscribe({
+            subscriptionMap[key] = null
+            onResult(it)
+        }, {
+            subscriptionMap[key] = null
+            onError(it)
+        })
+    }
+
+    /** result marked failed (code -1) with the error's message. */
+    fun <T : ApiResult> failed(result: T, error: Throwable): T {
+        result.code = -1
+        result.message = error.message
+        return result
     }
 }

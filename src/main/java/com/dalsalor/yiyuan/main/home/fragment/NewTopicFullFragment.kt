@@ -326,7 +326,7 @@ class NewTopicFullFragment : BTBaseFragment() {
                         if (!message.isNullOrEmpty()) {
                             ToastUtils2.show(message)
                         }
-                    }, gameId, subscribed)
+                    }, gameId, position)
                 }
             })
         commentDialog = CommentDialog(requireActivity(), "写留言")

@@ -40,7 +40,7 @@ class StartVipFragment : BTBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The view lifecycle owner is only valid once the view exists, so the badge observer in
         // getViewModel is not set up here.
-        binding = FragmentStartVipBinding.inflate(inflater, container, true)
+        binding = FragmentStartVipBinding.inflate(inflater, container, false)
         binding?.root?.setOnClickListener {
             GGSMD.Ud()
             if (!LoginUtils.checkLogin(requireContext())) {
