@@ -97,6 +97,8 @@ import com.dalsalor.yiyuan.bean.game.CommentGiftBean;
 import com.dalsalor.yiyuan.bean.game.FreeTimeBean;
 import com.dalsalor.yiyuan.bean.game.GameInfoDownTipsBean;
 import com.dalsalor.yiyuan.bean.game.GameInfoTagBean;
+import com.dalsalor.yiyuan.bean.details.Gift648InfoBean;
+import com.dalsalor.yiyuan.bean.game.Get648Bean;
 import com.dalsalor.yiyuan.bean.game.Get648ShowBean;
 import com.dalsalor.yiyuan.bean.game.GiftWelfareBean;
 import com.dalsalor.yiyuan.bean.game.HomeReserveGame;
@@ -1383,4 +1385,11 @@ public interface HttpServer {
         public String nickName;
     }
 
+    /** A game's 648 gift activity, for the game detail. */
+    @GET("activity/getGameAuthActivity")
+    ApiCall<BaseDataModel<Gift648InfoBean>> getGameAuthActivity(@QueryMap Map<String, Object> map);
+
+    /** Joins a game's 648 gift activity: the gift or voucher it gives. */
+    @POST("activity/joinauthactivityv3")
+    ApiCall<BaseDataModel<Get648Bean>> joinAuthActivity(@Body RequestBody requestBody);
 }

@@ -39,4 +39,18 @@ class LoadingView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         progress.visibility = GONE
         error.visibility = VISIBLE
     }
+
+    fun showLoading() {
+        visibility = VISIBLE
+        progress.visibility = VISIBLE
+        error.visibility = GONE
+    }
+
+    /** Starts the indicator; the same as showLoading. */
+    fun v() = showLoading()
+
+    /** Stops the indicator and hides it. */
+    fun j() {
+        visibility = GONE
+    }
 }

@@ -21,6 +21,7 @@ class LoadRecyclerView @JvmOverloads constructor(context: Context, attrs: Attrib
     private var loading = false
 
     /** 1 loads more at the end of the list; 0 does not. */
+    @set:JvmName("setModeValue")
     var mode = 0
 
     var itemViewCacheSize: Int = 2
@@ -59,4 +60,12 @@ class LoadRecyclerView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun setCustomScrollListener(listener: ScrollListener) {
         scrollListener = listener
     }
+
+    fun setMode(mode: Int) {
+        this.mode = mode
+    }
+
+    fun finishLoading() = finishLoad()
+
+    fun loadComplete() = finishLoad()
 }

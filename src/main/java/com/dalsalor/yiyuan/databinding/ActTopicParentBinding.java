@@ -1,11 +1,29 @@
 package com.dalsalor.yiyuan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvezo.youxiaofuqt.R;
+
 public abstract class ActTopicParentBinding extends ViewDataBinding {
-    protected ActTopicParentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.FrameLayout flContainer;
+
+    protected ActTopicParentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout flContainer) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flContainer = flContainer;
+    }
+
+    @NonNull
+    public static ActTopicParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ActTopicParentBinding>inflateInternal(inflater, R.layout.act_topic_parent, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

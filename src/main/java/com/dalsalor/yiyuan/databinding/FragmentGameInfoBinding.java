@@ -6,6 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.welvezo.youxiaofuqt.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 public abstract class FragmentGameInfoBinding extends ViewDataBinding {
     @NonNull
@@ -25,5 +29,11 @@ public abstract class FragmentGameInfoBinding extends ViewDataBinding {
     @Nullable
     public com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean getData() {
         return mData;
+    }
+
+    @NonNull
+    public static FragmentGameInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentGameInfoBinding>inflateInternal(inflater, R.layout.fragment_game_info, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

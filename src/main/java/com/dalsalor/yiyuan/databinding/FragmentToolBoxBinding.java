@@ -47,8 +47,6 @@ public final class FragmentToolBoxBinding implements ViewBinding {
 
     @NonNull
     public static FragmentToolBoxBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
         return new FragmentToolBoxBinding((RecyclerView) rootView, (RecyclerView) rootView);
     }
 }

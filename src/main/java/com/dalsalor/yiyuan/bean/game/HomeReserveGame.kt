@@ -3,4 +3,8 @@ package com.dalsalor.yiyuan.bean.game
 /**
  * A game of the reserve rank.
  */
-class HomeReserveGame
+class HomeReserveGame {
+    var gameId: Int = 0
+    var gameName: String = ""
+    var gameIcon: String = ""
+}

@@ -13,6 +13,11 @@ class RankListBean : ApiResult() {
         var totalPages: Int = 0
         var result: List<Result> = arrayListOf()
 
-        class Result
+        class Result {
+            var gameId: Int = 0
+            var gameName: String = ""
+            var gameIcon: String = ""
+            var introduction: String = ""
+        }
     }
 }

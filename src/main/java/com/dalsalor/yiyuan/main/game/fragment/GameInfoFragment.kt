@@ -1,6 +1,9 @@
 package com.dalsalor.yiyuan.main.game.fragment
 
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Checkable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
@@ -17,6 +20,7 @@ import com.dalsalor.common.utils.ToastUtils
 import com.dalsalor.yiyuan.base.ClickDebounce
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
 import com.dalsalor.yiyuan.databinding.FragmentGameInfoBinding
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.main.user.activity.VoucherListActivity
 import com.dalsalor.yiyuan.main.welfare.activity.WelfareListActivity
 import com.dalsalor.yiyuan.utils.AppUtils
@@ -50,6 +54,17 @@ class GameInfoFragment : Fragment() {
     )
 
     private fun openGiftPage() {
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentGameInfoBinding.inflate(inflater, container, false)
+        val host = requireActivity() as GameInfoActivity
+        gameId = host.gameId
+        gameBean = host.getDataBean()
+        binding.data = gameBean
+        val action = binding.layoutBottom.layoutAction
+        action.setOnClickListener(CollectClickListener(action, 500L, this, binding))
+        return binding.root
     }
 
     class OuterFragmentHolder(val fragment: GameInfoFragment) : FragmentBinder {

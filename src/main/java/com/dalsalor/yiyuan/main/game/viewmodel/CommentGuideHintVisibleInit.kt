@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * [是否显示评论引导入口]
  */
-private object CommentGuideHintVisibleInit : () -> MutableLiveData<Boolean> {
+internal object CommentGuideHintVisibleInit : () -> MutableLiveData<Boolean> {
     /**
      * Each call builds a new holder with no value, so observers see nothing until a value is set.
      */

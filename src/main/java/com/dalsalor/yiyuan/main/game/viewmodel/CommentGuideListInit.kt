@@ -6,7 +6,7 @@ import com.dalsalor.yiyuan.bean.AppCommentGuideBean
 /**
  * [评论引导列表]
  */
-private object CommentGuideListInit : () -> MutableLiveData<List<AppCommentGuideBean>> {
+internal object CommentGuideListInit : () -> MutableLiveData<List<AppCommentGuideBean>> {
     /**
      * Starts with a null value. loadCommentGuide later sets the list, which may be null.
      */

@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.game.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.dalsalor.yiyuan.base.ApiResult
 
-private object DeleteBeanInit : () -> MutableLiveData<ApiResult> {
+internal object DeleteBeanInit : () -> MutableLiveData<ApiResult> {
     /**
      * Each call makes its own holder, which starts out with no value.
      */

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.other.GameDrainageBean
 
-private object DrainageModelInit : () -> MutableLiveData<BaseDataModel<GameDrainageBean>> {
+internal object DrainageModelInit : () -> MutableLiveData<BaseDataModel<GameDrainageBean>> {
     /**
      * Returns a separate holder on each invocation, and it holds null until set.
      */

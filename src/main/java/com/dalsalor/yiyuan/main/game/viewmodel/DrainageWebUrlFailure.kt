@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.game.viewmodel
 
-private object DrainageWebUrlFailure : (Throwable) -> Unit {
+internal object DrainageWebUrlFailure : (Throwable) -> Unit {
 
     /**
      * Nothing is posted or shown, so observers keep their current value.

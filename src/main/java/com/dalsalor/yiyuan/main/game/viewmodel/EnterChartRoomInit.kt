@@ -6,7 +6,7 @@ import com.dalsalor.yiyuan.bean.chart.EnterChartBean
 /**
  * 进入聊天室
  */
-private object EnterChartRoomInit : () -> MutableLiveData<EnterChartBean> {
+internal object EnterChartRoomInit : () -> MutableLiveData<EnterChartBean> {
     /**
      * Each invocation returns its own holder, and it holds no value at first.
      */

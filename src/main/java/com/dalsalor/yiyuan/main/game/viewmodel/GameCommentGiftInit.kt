@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.game.CommentGiftBean
 
-private object GameCommentGiftInit :() -> MutableLiveData<BaseDataModel<CommentGiftBean>>{
+internal object GameCommentGiftInit :() -> MutableLiveData<BaseDataModel<CommentGiftBean>>{
     /**
      * A new holder comes back per call, and getValue stays null until posting.
      */

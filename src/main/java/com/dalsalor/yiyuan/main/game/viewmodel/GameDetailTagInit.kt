@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalsalor.yiyuan.bean.base.BaseDataListModel
 import com.dalsalor.yiyuan.bean.game.GameInfoTagBean
 
-private object GameDetailTagInit : () -> MutableLiveData<BaseDataListModel<GameInfoTagBean>> {
+internal object GameDetailTagInit : () -> MutableLiveData<BaseDataListModel<GameInfoTagBean>> {
     /**
      * Returns a separate holder each time, and it has no value until set.
      */

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.game.GameInfoDownTipsBean
 
-private object GameInfoDownLoadTipsInit : () -> MutableLiveData<BaseDataModel<GameInfoDownTipsBean>> {
+internal object GameInfoDownLoadTipsInit : () -> MutableLiveData<BaseDataModel<GameInfoDownTipsBean>> {
     /**
      * Each call builds a new holder, and it stays null until a value arrives.
      */

@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.main.game.viewmodel
 
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
 
-private class Get648GiftFailure(private val vm: GameInfoVM) : (Throwable) -> Unit {
+internal class Get648GiftFailure(private val vm: GameInfoVM) : (Throwable) -> Unit {
 
     /**
      * 加入648失败

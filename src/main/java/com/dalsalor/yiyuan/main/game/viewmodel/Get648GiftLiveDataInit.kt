@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.game.Get648Bean
 
-private object Get648GiftLiveDataInit : () -> MutableLiveData<BaseDataModel<Get648Bean>> {
+internal object Get648GiftLiveDataInit : () -> MutableLiveData<BaseDataModel<Get648Bean>> {
     /**
      * Holds both successful results and failure models posted by the join callbacks.
      */

@@ -6,7 +6,7 @@ import com.dalsalor.yiyuan.bean.game.GiftWelfareBean
 import com.dalsalor.yiyuan.utils.TaskUtils
 import com.dalsalor.common.utils.ToastUtils
 
-private class Get648GiftSuccess(private val vm: GameInfoVM, private val bean: GiftWelfareBean): (BaseDataModel<Get648Bean>) -> Unit {
+internal class Get648GiftSuccess(private val vm: GameInfoVM, private val bean: GiftWelfareBean): (BaseDataModel<Get648Bean>) -> Unit {
 
     override fun invoke(model: BaseDataModel<Get648Bean>) {
         // The request's entry is cleared before the result is checked, so failures clear it too.

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.game.viewmodel
 
-private object Gift648InfoFailure : (Throwable) -> Unit {
+internal object Gift648InfoFailure : (Throwable) -> Unit {
     /**
      * Nothing is posted on failure, so observers keep their last value.
      */

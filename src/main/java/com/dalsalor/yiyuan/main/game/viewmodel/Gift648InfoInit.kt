@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.details.Gift648InfoBean
 
-private object Gift648InfoInit : () -> MutableLiveData<BaseDataModel<Gift648InfoBean>> {
+internal object Gift648InfoInit : () -> MutableLiveData<BaseDataModel<Gift648InfoBean>> {
     /**
      * Receives only successful responses. Failure and unsuccessful results never post here.
      */

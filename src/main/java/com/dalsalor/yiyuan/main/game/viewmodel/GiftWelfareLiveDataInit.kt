@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalsalor.yiyuan.bean.base.BaseDataListModel
 import com.dalsalor.yiyuan.bean.game.GiftWelfareBean
 
-private object GiftWelfareLiveDataInit :() -> MutableLiveData<BaseDataListModel<GiftWelfareBean>>{
+internal object GiftWelfareLiveDataInit :() -> MutableLiveData<BaseDataListModel<GiftWelfareBean>>{
     /**
      * Returns a new holder per call, and it has no value until one is posted.
      */

@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.game.viewmodel
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
 
-private suspend fun GameInfoVM.loadCommentGuide(gameId: Int) {
+internal suspend fun GameInfoVM.loadCommentGuide(gameId: Int) {
     val data = BTApp.getInstances()
         .httpServerKt
         .getCommentGuide(

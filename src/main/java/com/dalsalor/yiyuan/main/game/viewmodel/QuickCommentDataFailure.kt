@@ -6,7 +6,7 @@ import com.dalsalor.yiyuan.utils.AppLogger as Logger
 /**
  * getQuickCommentData Failure
  */
-private object QuickCommentDataFailure : (Throwable) -> Unit {
+internal object QuickCommentDataFailure : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         // A throwable with a null message is neither shown nor logged.
         throwable.message?.let {

@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.game.viewmodel
 import com.dalsalor.common.utils.ToastUtils
 import reporting.ErrorReporter
 
-private object RelateDataFailure : (Throwable) -> Unit {
+internal object RelateDataFailure : (Throwable) -> Unit {
 
     override fun invoke(throwable: Throwable) {
         // The toast shows the full throwable text, class name included, before it is reported.

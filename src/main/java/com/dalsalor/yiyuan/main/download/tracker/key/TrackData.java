@@ -285,5 +285,13 @@ public class TrackData implements Parcelable {
         public TrackData buildDefault() {
             return new TrackData();
         }
+
+        public TrackData newTrack() {
+            return new TrackData();
+        }
+    }
+
+    public static Builder getInstance() {
+        return factory;
     }
 }

@@ -1,0 +1,137 @@
+package com.dalsalor.yiyuan.main.game.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.ViewModelLazy
+import com.bumptech.glide.Glide
+import com.dalsalor.common.utils.ToastUtils
+import com.dalsalor.yiyuan.base.BaseActivity
+import com.dalsalor.yiyuan.bean.details.GameInfoResult
+import com.dalsalor.yiyuan.bean.growing.GrowingData
+import com.dalsalor.yiyuan.databinding.GameinfoInfoV2Binding
+import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
+import com.dalsalor.yiyuan.main.game.fragment.GameInfoFragment
+import com.dalsalor.yiyuan.main.game.fragment.GameInfoFragmentViewModel
+import com.dalsalor.yiyuan.main.game.fragment.ToolboxFragment
+import com.dalsalor.yiyuan.main.game.viewmodel.GameDetailInfoVM
+import com.dalsalor.yiyuan.main.game.viewmodel.GameInfoVM
+import com.dalsalor.yiyuan.main.home.adapter.RecommendMainAdapter
+import com.dalsalor.yiyuan.utils.LoginUtils
+import com.welvezo.youxiaofuqt.R
+
+/**
+ * A game's detail page: its header (icon, name, description) over two tabs, the detail and the
+ * toolbox. The game is the "gameId" extra; "tab" picks the tab it opens on.
+ */
+class GameInfoActivity : BaseActivity() {
+
+    lateinit var binding: GameinfoInfoV2Binding
+
+    private val viewModel by ViewModelLazy(GameInfoVM::class, GameInfoActivityViewModelStore2(this),
+        GameInfoActivityDefaultFactory1(this), GameInfoActivityCreationExtras3(null, this))
+    private val detailViewModel by ViewModelLazy(GameDetailInfoVM::class, GameInfoActivityViewModelStore5(this),
+        GameInfoActivityDefaultFactory4(this), GameInfoActivityCreationExtras6(null, this))
+    private val collectViewModel by ViewModelLazy(GameInfoFragmentViewModel::class, GameInfoActivityViewModelStore8(this),
+        GameInfoActivityDefaultFactory7(this), GameInfoActivityCreationExtras9(null, this))
+
+    private var dataBean: GameInfoResult.DataBean? = null
+
+    val gameId get() = intent.getIntExtra(GAME_ID, 0)
+
+    /** The preference key of the toolbox tip of this game, set once the tip was seen. */
+    val currPopText get() = "game_toolbox_pop_$gameId"
+
+    fun getDataBean(): GameInfoResult.DataBean? = dataBean
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        binding = GameinfoInfoV2Binding.inflate(layoutInflater, null, false)
+        setContentView(binding.root)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun initViewProperty() {
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+    }
+
+    override fun initData() {
+        viewModel.detail.observe(this) { result ->
+            val data = result.data
+            if (result.code != 0 || data == null) {
+                showToast(result.message)
+                return@observe
+            }
+            dataBean = data
+            binding.gameName.text = data.gameName
+            binding.gameIntro.text = data.desc
+            Glide.with(this).load(data.gameIcon).placeholder(R.drawable.ic_loading).into(binding.gameIcon)
+            if (binding.viewPager.adapter == null) {
+                binding.viewPager.adapter = RecommendMainAdapter(supportFragmentManager,
+                    listOf(GameInfoFragment(), ToolboxFragment.newInstance(data.gameName, gameId)), listOf("详情", "工具箱"))
+                binding.viewPager.currentItem = intent.getIntExtra(TAB, 0)
+            }
+        }
+        detailViewModel.data.observe(this) { dataBean = it.data ?: dataBean }
+        collectViewModel.collectLiveData.observe(this) { if (it.isSuccess) viewModel.load(gameId) }
+        viewModel.load(gameId)
+    }
+
+    /** There is no tip view on this page, so the seen tip needs no hiding. */
+    fun hidePopView() {
+    }
+
+    /** Reserves the game, so it downloads once it is online. */
+    fun reservationDownload() {
+        if (!LoginUtils.checkLogin(this)) return
+        viewModel.reserve(gameId) { ToastUtils.show(it) }
+    }
+
+    companion object {
+        const val GAME_ID = "gameId"
+        const val TAB = "tab"
+
+        private fun intent(context: Context, gameId: Int, trackData: TrackData?) =
+            Intent(context, GameInfoActivity::class.java).putExtra(GAME_ID, gameId).putExtra("key_download_track", trackData)
+                .apply { if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
+
+        @JvmStatic
+        fun jump(context: Context, gameId: Int, trackData: TrackData?) = context.startActivity(intent(context, gameId, trackData))
+
+        @JvmStatic
+        fun jump(context: Context, gameId: Int, growingData: GrowingData?, trackData: TrackData?) =
+            context.startActivity(intent(context, gameId, trackData).putExtra("growingData", growingData))
+
+        /** commentFlag 1 opens on the comments. */
+        @JvmStatic
+        fun jump(context: Context, gameId: Int, trackData: TrackData?, commentFlag: Int) =
+            context.startActivity(intent(context, gameId, trackData).putExtra("commentFlag", commentFlag))
+
+        @JvmStatic
+        fun jump(context: Context, gameId: Int, autoDownload: Boolean, trackData: TrackData?, fromReserve: Boolean) =
+            context.startActivity(intent(context, gameId, trackData).putExtra("autoDownload", autoDownload).putExtra("fromReserve", fromReserve))
+
+        @JvmStatic
+        fun jumpBasic(context: Context, gameId: Int, growingData: GrowingData?, trackData: TrackData?) = jump(context, gameId, growingData, trackData)
+
+        @JvmStatic
+        fun jumpWithTrack(context: Context, gameId: Int, trackData: TrackData?) = jump(context, gameId, trackData)
+
+        @JvmStatic
+        fun start(context: Context, gameId: Int, growingData: GrowingData?, trackData: TrackData? = null) = jump(context, gameId, growingData, trackData)
+
+        @JvmStatic
+        fun jumpAutoDownload(context: Context, gameId: Int, growingData: GrowingData?, autoDownload: Boolean, trackData: TrackData?) =
+            context.startActivity(intent(context, gameId, trackData).putExtra("growingData", growingData).putExtra("autoDownload", autoDownload))
+
+        /** From a push: the action type is kept with the game. */
+        @JvmStatic
+        fun jump_push(context: Context, gameId: Int, actionType: Int) =
+            context.startActivity(intent(context, gameId, null).putExtra("actionType", actionType))
+
+        /** From a link that names the tab to open. */
+        @JvmStatic
+        fun jump_push(context: Context, gameId: Int, tab: Int, growingData: GrowingData?, trackData: TrackData?) =
+            context.startActivity(intent(context, gameId, trackData).putExtra(TAB, tab).putExtra("growingData", growingData))
+    }
+}
