@@ -173,8 +173,8 @@ class GameInfoFragment : Fragment() {
      * wrappers of the same lambda match, for example when removing an observer.
      */
     class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-        override val functionDelegate: Function<*>
-            get() = this@FunctionObserver.function
+        override fun getFunctionDelegate(): Function<*> =
+            this@FunctionObserver.function
 
         override fun equals(other: Any?): Boolean {
             return if (other is Observer<*> && other is FunctionAdapter) this.functionDelegate == other.functionDelegate else false

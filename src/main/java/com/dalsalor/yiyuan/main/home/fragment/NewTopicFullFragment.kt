@@ -307,7 +307,7 @@ class NewTopicFullFragment : BTBaseFragment() {
             subjectId!!,
             buildTabTrackData(),
             object : IntPairCallback {
-                override fun onItemClick(gameId: Int, position: Int) {
+                override fun onIntPair(gameId: Int, position: Int) {
                     val trackData = buildTrackData(position)
                     GameInfoActivity.start(
                         requireActivity(), gameId, GrowingData.createSubjectData(
@@ -316,7 +316,7 @@ class NewTopicFullFragment : BTBaseFragment() {
                     )
                 }
             }, object : TripleIntListener {
-                override fun onSubscribe(gameId: Int, position: Int, subscribed: Int) {
+                override fun onTripleChanged(gameId: Int, position: Int, subscribed: Int) {
                     if (!LoginUtils.checkLogin(requireContext())) {
                         return
                     }
@@ -326,7 +326,7 @@ class NewTopicFullFragment : BTBaseFragment() {
                         if (!message.isNullOrEmpty()) {
                             ToastUtils2.show(message)
                         }
-                    }, gameId, position)
+                    }, gameId, subscribed)
                 }
             })
         commentDialog = CommentDialog(requireActivity(), "写留言")

@@ -13,7 +13,12 @@ import android.widget.FrameLayout
 class InterceptLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 
+    @set:JvmName("setRootGroup")
     var root: ViewGroup? = null
+
+    fun setRoot(root: ViewGroup) {
+        this.root = root
+    }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         when (ev.actionMasked) {

@@ -69,7 +69,7 @@ class InitMainViewModel : BaseViewModel() {
     fun refreshRedPoints() {
         viewModelScope.launch {
             val points = try {
-                BTApp.getInstances().httpServerKt.getUserCenterRedPoint(setPostParams(emptyMap())).data.orEmpty()
+                BTApp.getInstances().httpServerKt.getUserCenterRedPoint(setPostParams(emptyMap())).dataList.orEmpty()
             } catch (e: Exception) {
                 return@launch
             }
