@@ -121,6 +121,9 @@ class GameInfoActivity : BaseActivity() {
         fun start(context: Context, gameId: Int, growingData: GrowingData?, trackData: TrackData? = null) = jump(context, gameId, growingData, trackData)
 
         @JvmStatic
+        fun start(context: Context, gameId: Int, trackData: TrackData?) = jump(context, gameId, trackData)
+
+        @JvmStatic
         fun jumpAutoDownload(context: Context, gameId: Int, growingData: GrowingData?, autoDownload: Boolean, trackData: TrackData?) =
             context.startActivity(intent(context, gameId, trackData).putExtra("growingData", growingData).putExtra("autoDownload", autoDownload))
 
