@@ -49,4 +49,9 @@ public class BannerCardVideoView extends VideoView {
     public void setStateChangeListener(OnStateChangeListener listener) {
         addOnStateChangeListener(listener);
     }
+
+    /** Plays url from its start. */
+    public void play(String url) {
+        setVideoUrl(url);
+    }
 }

@@ -90,4 +90,8 @@ class YiYuanPlayerView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun pause() = videoView.pause()
 
     fun release() = videoView.release()
+
+    fun startPlay() = play()
+
+    fun pausePlay() = pause()
 }

@@ -35,7 +35,7 @@ import com.dalsalor.yiyuan.bean.main.TopicColorEvent
 import com.dalsalor.yiyuan.bean.splash.ScreenTemplateInfo
 import com.dalsalor.yiyuan.custom.tabs.TabLayout
 import com.dalsalor.yiyuan.databinding.FragmentRecommendMainBinding
-import com.dalsalor.yiyuan.main.chat.helper.BannerLoopHelper
+import com.dalsalor.yiyuan.helper.BannerLoopHelper
 import com.dalsalor.yiyuan.main.chat.model.helper.NewGameModuleGuide
 import com.dalsalor.yiyuan.main.download.tracker.helper.TrackStackHelper
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData

@@ -6,6 +6,7 @@ import com.dalsalor.yiyuan.base.vm.BaseViewModel
 import com.dalsalor.yiyuan.bean.SubscribeGameResultBean
 import com.dalsalor.yiyuan.bean.details.GameTopicBean
 import com.dalsalor.yiyuan.bean.details.RecomTopResult
+import com.dalsalor.yiyuan.bean.details.RecommendListResult
 import com.dalsalor.yiyuan.bean.main.RankListBean
 import com.dalsalor.yiyuan.bean.main.RankTagBean
 import com.dalsalor.yiyuan.utils.LoginUtils
@@ -23,6 +24,7 @@ class RecommendVM : BaseViewModel() {
     private val rankList = MutableLiveData<RankListBean>()
     val topicLiveData = MutableLiveData<GameTopicBean>()
     val subscribeLiveData = MutableLiveData<SubscribeGameResultBean>()
+    val cardPage = MutableLiveData<RecommendListResult>()
 
     fun getTopResult(): MutableLiveData<RecomTopResult> = topResult
 
@@ -73,5 +75,12 @@ class RecommendVM : BaseViewModel() {
             if (it.code == 0) subscribeLiveData.postValue(SubscribeGameResultBean(position, 1))
             onMessage(it.message)
         }
+    }
+
+    /** A page of a recommend column's banners and cards (home/gethomecardpage). */
+    fun loadCards(templateId: String?, page: Int) {
+        val params = mapOf("templateId" to templateId, "pageNo" to page, "pageSize" to 20)
+        request("home/gethomecardpage", BTApp.getInstances().httpServer.getHomeCardPage(setPostParams(params)),
+            { cardPage.postValue(failed(RecommendListResult(), it)) }) { cardPage.postValue(it) }
     }
 }
