@@ -43,4 +43,8 @@ public class EmptyView extends FrameLayout {
         lp.gravity = gravity;
         message.setLayoutParams(lp);
     }
+
+    public void setClickListener(OnClickListener listener) {
+        setOnClickListener(listener);
+    }
 }

@@ -16,6 +16,7 @@ public class BTBaseFragment extends Fragment implements ErrorCallback<String> {
     public void onResume() {
         super.onResume();
         loadIfShown();
+        isRealResume = !isHidden() && getUserVisibleHint();
     }
 
     @Override
@@ -46,4 +47,7 @@ public class BTBaseFragment extends Fragment implements ErrorCallback<String> {
     public void showErrorMsg(String msg) {
         showToast_(msg);
     }
+
+    /** Whether the last resume showed the page to the user (not hidden behind another tab). */
+    public boolean isRealResume;
 }

@@ -21,6 +21,9 @@ public class CatchViewPage extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (!scrollable) {
+            return false;
+        }
         try {
             return super.onInterceptTouchEvent(ev);
         } catch (IllegalArgumentException e) {
@@ -30,10 +33,20 @@ public class CatchViewPage extends ViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (!scrollable) {
+            return false;
+        }
         try {
             return super.onTouchEvent(ev);
         } catch (IllegalArgumentException e) {
             return false;
         }
+    }
+
+    private boolean scrollable = true;
+
+    /** false stops paging by swipes; pages can still be set in code. */
+    public void setScrollable(boolean scrollable) {
+        this.scrollable = scrollable;
     }
 }

@@ -75,4 +75,6 @@ class DemandManager private constructor() {
             }
     }
 
+    /** Loads the switch config again, e.g. after a failed load. */
+    fun loadChoiceData() = requestDemand()
 }

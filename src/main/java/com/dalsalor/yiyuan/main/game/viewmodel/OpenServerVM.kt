@@ -18,6 +18,9 @@ class OpenServerVM : BaseVM<OpenServerBean?>() {
 
     private val reserveResult = MutableLiveData<BaseDataModel<Pair<OpenData, Boolean>>>()
 
+    @JvmName("openServerData")
+    fun getData() = data
+
     fun getReserveResult(): MutableLiveData<BaseDataModel<Pair<OpenData, Boolean>>> = reserveResult
 
     fun loadData(callback: ErrorCallback<String>, gameId: Int) {

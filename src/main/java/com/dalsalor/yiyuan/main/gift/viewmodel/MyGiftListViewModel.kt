@@ -62,7 +62,7 @@ class MyGiftListViewModel: BaseVM<PageData<MyGiftBean>>() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap["gift/list"] = null
-                setData(it)
+                setData(it.dataPage)
             }, { throwable -> throwable.message?.let { ToastUtils.showErrorMessage(it) } }))
     }
 

@@ -623,4 +623,5 @@ class NewTopicFullFragment : BTBaseFragment() {
             .setTabId(tabId)
     }
 
+    fun getScrollY(): Int = binding?.scrollView?.scrollY ?: 0
 }

@@ -235,4 +235,8 @@ class RankFragment : BTBaseFragment() {
             binding.tabLayout.invalidate()
         }
     }
+
+    /** Shows the rank tab named by tagName (from a link or the home page). */
+    @Suppress("UNUSED_PARAMETER")
+    fun changeGameTag(tagName: String, fromLink: Boolean) = selectTabByTag(tagName)
 }

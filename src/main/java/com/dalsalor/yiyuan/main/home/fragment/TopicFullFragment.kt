@@ -698,4 +698,6 @@ class TopicFullFragment : BTBaseFragment() {
             binding.rvGameList.computeVerticalScrollOffset()
         else 1
     }
+
+    fun getScrollY(): Int = binding.rvGameList.computeVerticalScrollOffset()
 }

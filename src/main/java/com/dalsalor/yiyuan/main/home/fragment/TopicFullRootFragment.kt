@@ -109,4 +109,7 @@ class TopicFullRootFragment : BTBaseFragment() {
     override fun showErrorMsg(message : String?) {
         binding?.loadingView?.showError()
     }
+
+    /** How far the topic page is scrolled, for the home top bar's fade. */
+    fun getScrollDistance(): Int = getCurrentCount()
 }

@@ -69,7 +69,7 @@ class UploadSpreadChannelTask(
         return file.asRequestBody(mediaType)
     }
 
-    override suspend fun onStart(lifecycleScope: LifecycleCoroutineScope, data: Boolean?): Boolean {
+    override suspend fun handleResult(lifecycleScope: LifecycleCoroutineScope, data: Boolean?): Boolean {
         if (data != true) {
             AppLogger.logFormatted(tag, "渠道上传检测已终止！")
             return false

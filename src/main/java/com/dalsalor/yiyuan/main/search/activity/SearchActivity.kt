@@ -56,7 +56,7 @@ class SearchActivity : BaseActivity() {
             search(it)
         }
         viewModel.results.observe(this) {
-            if (!it.isSuccess) showToast(it.message)
+            if (it.code != 0) showToast(it.message)
             found.clear()
             found.addAll(it.dataPage?.result.orEmpty())
             binding.resultList.adapter?.notifyDataSetChanged()
