@@ -94,4 +94,16 @@ class YiYuanPlayerView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun startPlay() = play()
 
     fun pausePlay() = pause()
+
+    fun resume() = play()
+
+    fun setVideoPath(url: String?, autoPlay: Boolean) = setVideo(url, autoPlay)
+
+    /** The video pauses with owner and is released when owner is destroyed. */
+    fun setLifecycleOwner(owner: androidx.lifecycle.LifecycleOwner) {
+        owner.lifecycle.addObserver(object : androidx.lifecycle.DefaultLifecycleObserver {
+            override fun onPause(owner: androidx.lifecycle.LifecycleOwner) = pause()
+            override fun onDestroy(owner: androidx.lifecycle.LifecycleOwner) = release()
+        })
+    }
 }

@@ -424,7 +424,7 @@ class NewTopicFullFragment : BTBaseFragment() {
     private fun setScrollListener() {
         binding?.scrollView?.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             onScrollChanged(
-                v, scrollX, scrollY, oldScrollX, oldScrollY
+                v as NestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY
             )
         }
 
