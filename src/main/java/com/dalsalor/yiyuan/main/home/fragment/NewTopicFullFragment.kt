@@ -307,7 +307,7 @@ class NewTopicFullFragment : BTBaseFragment() {
             subjectId!!,
             buildTabTrackData(),
             object : IntPairCallback {
-                override fun onItemClick(gameId: Int, position: Int) {
+                override fun onIntPair(gameId: Int, position: Int) {
                     val trackData = buildTrackData(position)
                     GameInfoActivity.start(
                         requireActivity(), gameId, GrowingData.createSubjectData(
@@ -316,7 +316,7 @@ class NewTopicFullFragment : BTBaseFragment() {
                     )
                 }
             }, object : TripleIntListener {
-                override fun onSubscribe(gameId: Int, position: Int, subscribed: Int) {
+                override fun onTripleChanged(gameId: Int, position: Int, subscribed: Int) {
                     if (!LoginUtils.checkLogin(requireContext())) {
                         return
                     }
@@ -424,7 +424,7 @@ class NewTopicFullFragment : BTBaseFragment() {
     private fun setScrollListener() {
         binding?.scrollView?.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             onScrollChanged(
-                v, scrollX, scrollY, oldScrollX, oldScrollY
+                v as NestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY
             )
         }
 
@@ -623,4 +623,5 @@ class NewTopicFullFragment : BTBaseFragment() {
             .setTabId(tabId)
     }
 
+    fun getScrollY(): Int = binding?.scrollView?.scrollY ?: 0
 }
