@@ -11,6 +11,8 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.sdk.team.TeamService;
+import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import java.util.ArrayList;
@@ -42,6 +44,13 @@ public class NIMClient {
         }
     }
 
+    /** Lets the server know a team and its members, as the app's backend does when a user joins one. */
+    public static void registerTeam(Team team) {
+        synchronized (SERVER) {
+            SERVER.teams.put(team.getId(), team);
+        }
+    }
+
     /** A message from another account arrives: it is stored and handed to the registered observers. */
     public static void receiveMessage(IMMessage message) {
         SERVER.store(message);
@@ -49,9 +58,10 @@ public class NIMClient {
         for (Observer<List<IMMessage>> o : SERVER.observers) o.onEvent(batch);
     }
 
-    private static final class Server implements AuthService, MsgService, MsgServiceObserve, UserService {
+    private static final class Server implements AuthService, MsgService, MsgServiceObserve, UserService, TeamService {
         final Map<String, String> tokens = new HashMap<>();
         final Map<String, NimUserInfo> users = new HashMap<>();
+        final Map<String, Team> teams = new LinkedHashMap<>();
         final List<IMMessage> messages = new ArrayList<>();
         final List<Observer<List<IMMessage>>> observers = new CopyOnWriteArrayList<>();
         volatile String account;
@@ -124,6 +134,12 @@ public class NIMClient {
 
         public synchronized NimUserInfo getUserInfo(String account) {
             return users.get(account);
+        }
+
+        public synchronized List<Team> queryTeamListBlock() {
+            List<Team> result = new ArrayList<>();
+            for (Team t : teams.values()) if (account != null && t.hasMember(account)) result.add(t);
+            return result;
         }
     }
 }

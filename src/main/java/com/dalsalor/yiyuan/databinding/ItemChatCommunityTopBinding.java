@@ -1,10 +1,16 @@
 package com.dalsalor.yiyuan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.welvezo.youxiaofuqt.R;
 
 public abstract class ItemChatCommunityTopBinding extends ViewDataBinding {
     @Bindable
@@ -24,5 +30,11 @@ public abstract class ItemChatCommunityTopBinding extends ViewDataBinding {
     /** Sets the icon this row shows. */
     public void bind(@Nullable com.dalsalor.yiyuan.bean.chart.community.TopIconBean data) {
         setData(data);
+    }
+
+    @NonNull
+    public static ItemChatCommunityTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemChatCommunityTopBinding>inflateInternal(inflater, R.layout.item_chat_community_top, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

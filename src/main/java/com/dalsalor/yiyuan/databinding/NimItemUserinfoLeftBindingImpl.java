@@ -1,19 +1,39 @@
 package com.dalsalor.yiyuan.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.welvezo.youxiaofuqt.R;
+
 public class NimItemUserinfoLeftBindingImpl extends NimItemUserinfoLeftBinding {
 
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_avatar, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.content_container, 3);
+        sViewsWithIds.put(R.id.replay_root, 4);
+    }
+
     public NimItemUserinfoLeftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private NimItemUserinfoLeftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

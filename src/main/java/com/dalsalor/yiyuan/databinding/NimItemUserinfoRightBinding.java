@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.welvezo.youxiaofuqt.R;
 
 public abstract class NimItemUserinfoRightBinding extends ViewDataBinding {
-    protected NimItemUserinfoRightBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView ivAvatar;
+
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    @NonNull
+    public final android.widget.FrameLayout contentContainer;
+
+    @NonNull
+    public final android.widget.LinearLayout replayRoot;
+
+    protected NimItemUserinfoRightBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView ivAvatar
+        , android.widget.TextView tvName
+        , android.widget.FrameLayout contentContainer
+        , android.widget.LinearLayout replayRoot) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivAvatar = ivAvatar;
+        this.tvName = tvName;
+        this.contentContainer = contentContainer;
+        this.replayRoot = replayRoot;
     }
 
     @NonNull

@@ -6,6 +6,7 @@ import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.bean.chart.EnterChartBean
 import com.dalsalor.yiyuan.dialog.nim.NimConfirmDialog
+import com.dalsalor.yiyuan.helper.LoadingFullDialogHelper
 import com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivity
 import com.dalsalor.yiyuan.manager.NimManager
 import com.growingio.android.sdk.autoburry.VdsAgent
@@ -81,7 +82,7 @@ class JumpGamersCircleHelper {
                 BasePresenter.buildParams(data).let {
                     val disposable: Disposable = BTApp.getInstances().httpServer.getRoomsInfo(it)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribeOn(k.b.h0.a.c())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .subscribe(EnterRoomCallback(cont), EnterRoomErrorCallback(cont))
 
                     // Cancelling the coroutine disposes the request, so no callback resumes a

@@ -23,7 +23,7 @@ class InterceptChildClickLayout @JvmOverloads constructor(
     var downX = 0f
     var downY = 0f
 
-    private val touchSlop: Float =  DensityUtils.dip2px(context, 20)
+    private val touchSlop: Float =  DensityUtils.dip2px(context, 20).toFloat()
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         if (interceptTouch){

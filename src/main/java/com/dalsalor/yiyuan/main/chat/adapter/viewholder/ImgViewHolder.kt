@@ -56,7 +56,7 @@ class ImgViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolder<
                 2
             )
 
-            NimViewBigImageActivity.start(context, message)
+            NimViewBigImageActivity.startWithMessage(context, message)
         }
     }
 
