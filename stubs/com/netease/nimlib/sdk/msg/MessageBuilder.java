@@ -28,6 +28,12 @@ public class MessageBuilder {
                 new ImageAttachment(file.toURI().toString()), System.currentTimeMillis());
     }
 
+    /** A message carrying an app-defined attachment, with content as its text form. */
+    public static IMMessage createCustomMessage(String sessionId, SessionTypeEnum type, String content,
+            MsgAttachment attachment) {
+        return new Message(sessionId, type, MsgTypeEnum.custom, content, attachment, System.currentTimeMillis());
+    }
+
     private static final class Message implements IMMessage {
         private final String uuid = UUID.randomUUID().toString();
         private final String sessionId;

@@ -22,16 +22,30 @@ public class ActNimChartRoomV2BindingImpl extends ActNimChartRoomV2Binding {
             new String[] {"nim_chart_kit"},
             new int[] {1},
             new int[] {R.layout.nim_chart_kit});
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.rv_top_icon, 3);
+        sViewsWithIds.put(R.id.rv_message, 4);
+        sViewsWithIds.put(R.id.et_input, 5);
+        sViewsWithIds.put(R.id.iv_kit, 6);
+        sViewsWithIds.put(R.id.tv_send, 7);
+        sViewsWithIds.put(R.id.tv_recommend, 8);
     }
 
     public ActNimChartRoomV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActNimChartRoomV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.dalsalor.yiyuan.databinding.NimChartKitBinding) bindings[1]);
+            , (com.dalsalor.yiyuan.databinding.NimChartKitBinding) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.layoutKitPanel);
         setRootTag(root);

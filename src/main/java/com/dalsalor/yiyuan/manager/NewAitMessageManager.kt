@@ -43,7 +43,7 @@ object NewAitMessageManager {
 
     /** Fills in the group name of the message's group. */
     fun loadTeamInfo(msg: IMMessage) {
-        val name = MyGroupListManager.getInstance().getTeam(msg.sessionType, msg.sessionId)?.name
+        val name = MyGroupListManager.getInstance().getTeam(msg.sessionType.value, msg.sessionId)?.name
         synchronized(teams) {
             teams.getOrPut(msg.sessionId) { AitTeam(msg.sessionId) }.apply {
                 teamName = name

@@ -17,10 +17,12 @@ class EnterChartBean : ApiResult() {
     }
 
     /**
-     * One chat room and the NIM account and token that enter it.
+     * One chat room (its group's team id and name) and the NIM account and token that enter it.
      */
     class DataList {
         val accid: String = ""
         val token: String = ""
+        val tid: String = ""
+        val name: String = ""
     }
 }

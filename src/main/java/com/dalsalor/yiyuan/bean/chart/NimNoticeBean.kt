@@ -1,6 +1,9 @@
 package com.dalsalor.yiyuan.bean.chart
 
 /**
- * Data of yunXinImApp/getRoomNoticeList. The app reads none of its fields.
+ * A group notice (yunXinImApp/getRoomNoticeList): its title and text.
  */
-class NimNoticeBean
+class NimNoticeBean(
+    val title: String = "",
+    val content: String = ""
+)

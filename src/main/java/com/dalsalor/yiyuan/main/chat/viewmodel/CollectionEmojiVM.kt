@@ -66,7 +66,7 @@ class CollectionEmojiVM  : BaseVM<ApiResult>() {
         val subscribe =
             BTApp.getInstances().httpServer.uploadImgForBusiness(BasePresenter.buildImageParts(urls, 3))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribeOn(he.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(
                 {
                     subscriptionMap[key] = null
