@@ -9,12 +9,16 @@ import androidx.databinding.DataBindingComponent;
 public class ItemOfficialBindingImpl extends ItemOfficialBinding {
 
     public ItemOfficialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private ItemOfficialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,10 +70,22 @@ public class ItemOfficialBindingImpl extends ItemOfficialBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dalsalor.yiyuan.bean.message.NewMessageDetailBean item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setText(item != null ? item.getTitle() : null);
+            this.mboundView2.setText(item != null ? item.getContent() : null);
+        }
     }
+
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     // dirty bits: 0x1 item, 0x2 rebind all
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -26,7 +26,7 @@ public class LayoutReplyEmojiBindingImpl extends LayoutReplyEmojiBinding {
     }
 
     public LayoutReplyEmojiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private LayoutReplyEmojiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +38,12 @@ public class LayoutReplyEmojiBindingImpl extends LayoutReplyEmojiBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.ImageView) bindings[5]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -145,7 +151,24 @@ public class LayoutReplyEmojiBindingImpl extends LayoutReplyEmojiBinding {
             this.topArrow.setVisibility(!isShowAbove ? android.view.View.VISIBLE : android.view.View.GONE);
             this.bottomArrow.setVisibility(isShowAbove ? android.view.View.VISIBLE : android.view.View.GONE);
         }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.mboundView6.setVisibility(bean != null && bean.getShowRevoke() ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView7.setVisibility(bean != null && bean.getShowShutUp() ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView8.setVisibility(bean != null && bean.getShowKitIcon() ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.mboundView6.setOnClickListener(moreClick == null ? null : v -> moreClick.onRevoke());
+            this.mboundView7.setOnClickListener(moreClick == null ? null : v -> moreClick.onShutUp());
+            this.mboundView8.setOnClickListener(moreClick == null ? null : v -> moreClick.onKick());
+        }
     }
+
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     // dirty bits: 0x1 showMoreEmoji, 0x2 isShowAbove, 0x4 moreClick, 0x8 bean, 0x10 rebind all
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,5 +1,10 @@
 package com.dalsalor.yiyuan.utils
 
+import androidx.appcompat.app.AppCompatActivity
+import app.callback.CommunityManagerListener
+import com.dalsalor.yiyuan.bean.share.CommunityManagerBean
+import com.dalsalor.yiyuan.dialog.share.CommonShareDialog
+import com.dalsalor.yiyuan.dialog.share.viewModel.ManagerViewModel
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -93,6 +98,26 @@ class ShareUtil private constructor() {
         } catch (e: ActivityNotFoundException) {
             ToastUtils.show(activity, "请先安装QQ")
         }
+    }
+
+    /**
+     * Opens the share sheet for bean. A community post (fromType 2) shows the management actions
+     * the user's rights in its community allow (none when they can't be loaded).
+     */
+    fun showDialog(activity: AppCompatActivity, bean: ShareBean, listener: CommonShareDialog.ShareClickListener?) {
+        if (bean.fromType != 2) {
+            CommonShareDialog(activity, bean, CommunityManagerBean(), listener).show()
+            return
+        }
+        ManagerViewModel().getManagerCodes(bean.communityId.orEmpty(), "", object : CommunityManagerListener {
+            override fun onManagerLoaded(bean2: CommunityManagerBean) = show(bean2)
+
+            override fun onManagerFail(message: String) = show(CommunityManagerBean())
+
+            private fun show(manager: CommunityManagerBean) {
+                if (!activity.isFinishing) CommonShareDialog(activity, bean, manager, listener).show()
+            }
+        })
     }
 
     companion object {

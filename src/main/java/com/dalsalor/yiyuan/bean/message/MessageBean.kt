@@ -21,11 +21,13 @@ class MessageBean : ApiResult() {
             val result: List<Result> = emptyList()
 
             /**
-             * A message (id, msgType, readStatus 0 when unread) or a new fan (openid, nickname,
-             * focusStatus 0 while the user does not follow back).
+             * A message (id, title, content, msgType, readStatus 0 when unread) or a new fan
+             * (openid, nickname, focusStatus 0 while the user does not follow back).
              */
             class Result {
                 val id: Int = 0
+                val title: String = ""
+                val content: String = ""
                 val msgType: Int = 0
                 var readStatus: Int = 0
                 val openid: String = ""

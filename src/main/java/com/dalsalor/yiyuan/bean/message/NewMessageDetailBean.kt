@@ -1,6 +1,9 @@
 package com.dalsalor.yiyuan.bean.message
 
 /**
- * Data of messageType/getSpecificMessageTypeList. The app reads none of its fields.
+ * An official message (messageType/getSpecificMessageTypeList): its title and text.
  */
-class NewMessageDetailBean
+class NewMessageDetailBean(
+    val title: String = "",
+    val content: String = ""
+)

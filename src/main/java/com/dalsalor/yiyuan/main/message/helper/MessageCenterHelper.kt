@@ -46,7 +46,7 @@ class MessageCenterHelper {
             MessageCenterHelper()
         }
 
-        fun getInstance() = lazyInstance.value
+        fun getLazyInstance() = lazyInstance.value
     }
 
     private val messageConfigs = MutableLiveData<BaseDataListModel<MessageConfigBean>>()
