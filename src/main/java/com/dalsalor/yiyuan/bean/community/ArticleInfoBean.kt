@@ -8,7 +8,7 @@ import com.welvezo.youxiaofuqt.R
 /**
  * One post of a community feed. releaseFlag non-zero marks a pinned post, goodFlag non-zero an
  * essence post, and praiseSelf 1 a post the user liked. report is local: whether the post's
- * exposure was reported.
+ * exposure was reported; imgList holds the post's pictures.
  */
 class ArticleInfoBean {
     val articleId: String = ""
@@ -24,6 +24,7 @@ class ArticleInfoBean {
     var praiseSelf: Int = 0
     var likeCountStr: String? = null
     val replayCountStr: String? = null
+    val imgList: List<String>? = null
 
     var report: Boolean = false
 

@@ -1,6 +1,11 @@
 package com.dalsalor.yiyuan.bean.community
 
 /**
- * Data of communityBanner/getList. The app reads none of its fields.
+ * A community banner (communityBanner/getList): its picture and where a tap jumps (jumpType,
+ * jumpUrl, as UrlJumpHelper reads them).
  */
-class BannerInfoBean
+class BannerInfoBean(
+    val imgUrl: String = "",
+    val jumpType: Int = 0,
+    val jumpUrl: String = ""
+)

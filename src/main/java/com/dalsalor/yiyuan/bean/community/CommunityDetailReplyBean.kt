@@ -1,6 +1,12 @@
 package com.dalsalor.yiyuan.bean.community
 
 /**
- * Data of the community comment reply endpoints. The app reads none of its fields.
+ * A comment or reply of a community post (the community comment reply endpoints): its id, author,
+ * text and likes.
  */
-class CommunityDetailReplyBean
+class CommunityDetailReplyBean(
+    val commentId: String = "",
+    val nickname: String = "",
+    val content: String = "",
+    var praiseCount: Int = 0
+)

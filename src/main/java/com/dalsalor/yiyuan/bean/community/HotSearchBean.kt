@@ -1,6 +1,10 @@
 package com.dalsalor.yiyuan.bean.community
 
 /**
- * Data of community/gethotbotlist. The app reads none of its fields.
+ * A hot search of the community (community/gethotbotlist): its words and where a tap jumps.
  */
-class HotSearchBean
+class HotSearchBean(
+    val keyword: String = "",
+    val jumpType: Int = 0,
+    val jumpUrl: String = ""
+)

@@ -12,7 +12,7 @@ import com.dalsalor.yiyuan.databinding.ItemArticleSearchBinding
 import com.dalsalor.yiyuan.databinding.ItemCommunityArticleBinding
 import com.dalsalor.yiyuan.databinding.ItemRecTopIconListBinding
 import com.dalsalor.yiyuan.main.category.adapter.LoadAdapter
-import com.dalsalor.yiyuan.main.chat.helper.BannerLoopHelper
+import com.dalsalor.yiyuan.helper.BannerLoopHelper
 import com.dalsalor.yiyuan.main.community.adapter.viewHolder.RecTopIconViewHolder
 import com.dalsalor.yiyuan.main.community.adapter.viewholder.ArticleItemViewHolder
 import com.dalsalor.yiyuan.main.community.adapter.viewholder.ArticleSearchViewHolder

@@ -40,7 +40,7 @@ class NewFansViewModel : BaseVM<MessageBean>() {
     fun followUser(openId: String, fan: MessageBean.Data.Page.Result, errorCallback: ErrorCallback<String>) {
         val status = if (fan.focusStatus == 0) 1 else 0
         subscriptionMap["membersinfo/focusmembers"] = BTApp.getInstances().httpServer
-            .focusMembers(setPostParams(mapOf("openId" to openId, "status" to status)))
+            .focusMembers(setPostParams(mapOf("openid" to openId, "focusStatus" to status)))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.code == 0) {
