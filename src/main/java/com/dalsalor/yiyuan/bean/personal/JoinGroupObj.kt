@@ -1,7 +1,9 @@
 package com.dalsalor.yiyuan.bean.personal
 
 /**
- * Data of the joined group list of membersinfo records (joinGroupChatVos). The app reads none of
- * its fields.
+ * A group chat a user has joined: its team id and name.
  */
-class JoinGroupObj
+class JoinGroupObj(
+    val tid: String = "",
+    val groupName: String = ""
+)

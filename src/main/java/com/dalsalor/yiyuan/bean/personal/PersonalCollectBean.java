@@ -1,7 +1,17 @@
 package com.dalsalor.yiyuan.bean.personal;
 
 /**
- * Data of community/getUserBusinessCollectList. The app reads none of its fields.
+ * Something a user collected (community/getUserBusinessCollectList): its title and text.
  */
 public class PersonalCollectBean {
+    private String title;
+    private String content;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
 }

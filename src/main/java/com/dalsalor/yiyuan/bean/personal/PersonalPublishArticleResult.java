@@ -1,7 +1,17 @@
 package com.dalsalor.yiyuan.bean.personal;
 
 /**
- * Data of membersinfo/getuserpublisharticlelist. The app reads none of its fields.
+ * A post a user published (membersinfo/getuserpublisharticlelist): its title and text.
  */
 public class PersonalPublishArticleResult {
+    private String title;
+    private String content;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
 }

@@ -1,7 +1,17 @@
 package com.dalsalor.yiyuan.bean.personal;
 
 /**
- * Data of membersinfo/getuserpublishcommentlist. The app reads none of its fields.
+ * A game comment a user published (membersinfo/getuserpublishcommentlist): its title and text.
  */
 public class PersonalPublishCommentResult {
+    private String title;
+    private String content;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
 }

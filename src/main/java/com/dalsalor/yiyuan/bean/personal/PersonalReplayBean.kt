@@ -1,6 +1,9 @@
 package com.dalsalor.yiyuan.bean.personal
 
 /**
- * Data of membersinfo/getUserReplyCommentList. The app reads none of its fields.
+ * One of a user's replies (membersinfo/getUserReplyCommentList): its text and what it answered.
  */
-class PersonalReplayBean
+class PersonalReplayBean(
+    val content: String = "",
+    val title: String = ""
+)
