@@ -1,6 +1,9 @@
 package com.dalsalor.yiyuan.bean.share
 
 /**
- * Data of community/searchCircleName. The app reads none of its fields.
+ * A circle found by name (community/searchCircleName): its community id and name.
  */
-class SearchCircleNameBean
+class SearchCircleNameBean(
+    val communityId: String = "",
+    val circleName: String = ""
+)

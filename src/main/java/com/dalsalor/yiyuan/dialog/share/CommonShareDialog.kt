@@ -59,6 +59,8 @@ class CommonShareDialog(
 
     private val logTag = "---CommonShareDialog---"
 
+    private val shareBinding get() = binding
+
     // 微信群、微信朋友圈、QQ好友、QQ空间、复制链接
     private val shareTypes = listOf(0, 1, 4, 5, 2)
 

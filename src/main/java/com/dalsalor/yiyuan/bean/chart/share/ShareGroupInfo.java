@@ -1,12 +1,13 @@
 package com.dalsalor.yiyuan.bean.chart.share;
 
 /**
- * A group chat a post can be shared into; select marks the group picked for sharing. Kotlin code
+ * A group chat a post can be shared into (its team id and name); select marks the group picked for sharing. Kotlin code
  * reads the flag both as select and as isSelect.
  */
 public class ShareGroupInfo {
 
     private String tId;
+    private String name;
     private boolean select;
 
     public String getTId() {
@@ -23,5 +24,9 @@ public class ShareGroupInfo {
 
     public void setSelect(boolean select) {
         this.select = select;
+    }
+
+    public String getName() {
+        return name;
     }
 }

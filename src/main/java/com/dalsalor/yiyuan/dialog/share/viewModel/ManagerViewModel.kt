@@ -53,7 +53,7 @@ class ManagerViewModel : BaseVM<CommunityManageBean>() {
         // at the top of this method, cancel it.
         subscriptionMap["yunXinImApp/communityCheckUserManager"] = subscription
     }
-    fun lockCommunity(commentId: String, lockStatus: Int,moduleId:String,config: ShareBean) {
+    fun lockComment(commentId: String, lockStatus: Int,moduleId:String,config: ShareBean) {
         val params = HashMap<String, Any>()
         params["commentId"] = commentId
         // moduleId is sent under the "type" key of the request.
@@ -79,7 +79,7 @@ class ManagerViewModel : BaseVM<CommunityManageBean>() {
         subscriptionMap["community/lockCommunityComment"] = subscription
     }
 
-    fun moveCommunityModuleCommit(type: Int, communityId: String, moduleId: String, commentId: String) {
+    fun moveCommunityModule(type: Int, communityId: String, moduleId: String, commentId: String) {
         val params = HashMap<String, Any>()
         params["type"] = type
         params["communityId"] = communityId
@@ -105,7 +105,7 @@ class ManagerViewModel : BaseVM<CommunityManageBean>() {
         subscriptionMap["community/moveCommunityModule"] = subscription
     }
 
-    fun communityDel(commentId: String) {
+    fun deleteComment(commentId: String) {
         val params = HashMap<String, Any>()
         params["commentId"] = commentId
         subscriptionMap["community/deleteAppCommunityComment"]?.dispose()
@@ -124,7 +124,7 @@ class ManagerViewModel : BaseVM<CommunityManageBean>() {
         subscriptionMap["community/deleteAppCommunityComment"] = subscription
     }
 
-    fun communityModelConfigList(gameId:String,communityId: String, listener: CommunityConfigListener) {
+    fun loadCommunityConfigList(gameId:String,communityId: String, listener: CommunityConfigListener) {
         val params = HashMap<String, Any>()
         params["objId"] = gameId
         params["communityId"] = communityId
@@ -146,7 +146,7 @@ class ManagerViewModel : BaseVM<CommunityManageBean>() {
         subscriptionMap["community/getconfiglist"] = subscription
     }
 
-    fun communityStatShare(articleId: String,gameId:String,type:Int,communityId:String){
+    fun shareCommunityStat(articleId: String,gameId:String,type:Int,communityId:String){
         // Errors are only printed and never reach a caller, because this call has no listener.
         // Launching in viewModelScope cancels the request when the view model is cleared.
         viewModelScope.launch(CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
@@ -184,7 +184,7 @@ class ManagerViewModel : BaseVM<CommunityManageBean>() {
         subscriptionMap["yunXinImApp/communityCheckUserMute"] = subscription
     }
 
-    fun getLockReason(listener: LockReasonListener) {
+    fun loadLockReasons(listener: LockReasonListener) {
         val params = HashMap<String, Any>()
         // No caller-supplied parameters are sent. The map only goes through setGetParams.
         subscriptionMap["community/getLockCommunityCommentReason"]?.dispose()

@@ -69,6 +69,8 @@ class PersonalCenterActivity : BaseActivity() {
             intent.putExtra(OPEN_ID, openId)
             context.startActivity(intent)
         }
+
+        fun jump(context: Context, openId: String) = start(context, openId)
     }
 
     private lateinit var binding: ActivityPersonalCenterBinding
