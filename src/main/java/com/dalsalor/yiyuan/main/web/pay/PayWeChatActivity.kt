@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
-import com.dalsalor.common.utils.ToastUtils2
+import com.dalsalor.common.utils.ToastUtils
 import com.dalsalor.yiyuan.base.BTBaseActivity
 import com.dalsalor.yiyuan.databinding.ActivityWechatWebPayBinding
 import com.welvezo.youxiaofuqt.R
@@ -46,7 +46,7 @@ class PayWeChatActivity : BTBaseActivity() {
                     try {
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     } catch (e: Exception) {
-                        ToastUtils2.show("请先安装微信应用")
+                        ToastUtils.show("请先安装微信应用")
                     }
                     finish()
                     return true
