@@ -23,7 +23,7 @@ class GetNewUserGiftDialog(
         setCancelable(false)
         GGSMD.dd(giftMoney)
 
-        binding.tvContent.text = "$giftMoney元新人红包已发放到（我的-我的代金券），请查收；更多福利可到（福利中心）体验哦~"
+        binding.tvContent.text = "${giftMoney}元新人红包已发放到（我的-我的代金券），请查收；更多福利可到（福利中心）体验哦~"
 
         binding.btnCancel.setOnClickListener { onCancelClicked() }
         binding.btnConfirm.setOnClickListener { onConfirmClicked() }

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import com.dalsalor.yiyuan.databinding.DialogGiftTipKnowBinding
 import com.dalsalor.yiyuan.utils.SharedPrefsUtils
 
-class GiftGuideTipKnowDialog protected constructor() : Dialog(null as? Context) {
+class GiftGuideTipKnowDialog(context: Context) : Dialog(context) {
 
     lateinit var binding: DialogGiftTipKnowBinding
 
@@ -18,6 +18,7 @@ class GiftGuideTipKnowDialog protected constructor() : Dialog(null as? Context) 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding = DialogGiftTipKnowBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Centred and sized to its content, not the theme's default width.
         window?.let { w ->

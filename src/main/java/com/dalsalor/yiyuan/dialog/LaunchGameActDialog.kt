@@ -193,7 +193,7 @@ class LaunchGameActDialog(context: Activity, giftBean: SingleSpreadGameBean) : D
                 // shown.
                 if (downloadStatus == 0) {
                     SpreadGameGiftManager.setDownloadButtonText(binding.download)
-                    if (!SpreadGameGiftManager.isGiftShown) {
+                    if (!SpreadGameGiftManager.isGiftShown()) {
                         binding.getRoot().postDelayed({ clickDownloadButton() }, 500)
                     }
                 } else if (downloadStatus == 7) {

@@ -192,7 +192,7 @@ class LaunchGameDialog(context: Activity, giftBean: SingleSpreadGameBean) : Dial
                 when (status) {
                     0 -> {
                         SpreadGameGiftManager.setDownloadButtonText(binding.download)
-                        if (!SpreadGameGiftManager.isGiftShown) {
+                        if (!SpreadGameGiftManager.isGiftShown()) {
                             // Auto-clicks 500 ms later on each status-0 update while the gift has
                             // not been shown.
                             binding.root.postDelayed({ clickDownloadButtonDelayed() }, 500)

@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.dialog.welfare
 
+import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
@@ -11,7 +12,12 @@ import com.dalsalor.yiyuan.dialog.BaseFullScreenDialog
 import com.dalsalor.yiyuan.main.welfare.adapter.RoleSelectAdapter
 import com.dalsalor.yiyuan.utils.DensityUtils
 
-class SelectRoleDialog protected constructor() : BaseFullScreenDialog<DialogSelectRoleBinding>(null, 0) {
+class SelectRoleDialog(context: Context?) : BaseFullScreenDialog<DialogSelectRoleBinding>(context, 0) {
+
+    constructor(context: Context, roleList: ArrayList<RoleBean>, onRoleSelected: (RoleBean) -> Unit) : this(context) {
+        this.roleList = roleList
+        this.onRoleSelected = onRoleSelected
+    }
 
     override fun getGravity(): Int {
         return Gravity.BOTTOM
