@@ -181,10 +181,16 @@ import com.dalsalor.yiyuan.bean.voucher.Voucher;
 import com.dalsalor.yiyuan.bean.voucher.VoucherBase;
 import com.dalsalor.yiyuan.bean.web.DisCountBean;
 import com.dalsalor.yiyuan.bean.web.GiftCodeBean;
+import com.dalsalor.yiyuan.bean.welfare.CheckApplyInfoResult;
+import com.dalsalor.yiyuan.bean.welfare.CheckOpenServerTimeResult;
+import com.dalsalor.yiyuan.bean.welfare.CheckPriceResult;
+import com.dalsalor.yiyuan.bean.welfare.CommitRebateResult;
 import com.dalsalor.yiyuan.bean.welfare.GameWelfareResult;
+import com.dalsalor.yiyuan.bean.welfare.GetAccountResult;
 import com.dalsalor.yiyuan.bean.welfare.JoinRebateInfoResult;
 import com.dalsalor.yiyuan.bean.welfare.RebateInfoResult;
 import com.dalsalor.yiyuan.bean.welfare.RebateListResult;
+import com.dalsalor.yiyuan.bean.welfare.RoleBean;
 import com.dalsalor.yiyuan.bean.wiki.InterceptModel;
 import com.dalsalor.yiyuan.bean.wiki.UriIdentifyResult;
 import com.dalsalor.yiyuan.bean.wiki.WikiData;
@@ -1383,4 +1389,25 @@ public interface HttpServer {
         public String nickName;
     }
 
+    // The rebate application's steps (CommitWelfarePresenter), on the rebate host like the calls above.
+    @GET("https://api.rebate.example/api/activity/getAccount")
+    ApiCall<GetAccountResult> getRebateAccounts(@QueryMap Map<String, Object> map);
+
+    @GET("https://api.rebate.example/api/activity/getRoleList")
+    ApiCall<BaseDataListModel<RoleBean>> getRebateRoles(@QueryMap Map<String, Object> map);
+
+    @GET("https://api.rebate.example/api/activity/getOpenServerTime")
+    ApiCall<CheckOpenServerTimeResult> getOpenServerTime(@QueryMap Map<String, Object> map);
+
+    @POST("https://api.rebate.example/api/activity/saveOpenServerTime")
+    ApiCall<CheckOpenServerTimeResult> saveOpenServerTime(@Body RequestBody requestBody);
+
+    @GET("https://api.rebate.example/api/activity/checkPrice")
+    ApiCall<CheckPriceResult> checkRebatePrice(@QueryMap Map<String, Object> map);
+
+    @GET("https://api.rebate.example/api/activity/checkApplyInfo")
+    ApiCall<CheckApplyInfoResult> checkApplyInfo(@QueryMap Map<String, Object> map);
+
+    @POST("https://api.rebate.example/api/activity/applyRebate")
+    ApiCall<CommitRebateResult> commitRebate(@Body RequestBody requestBody);
 }

@@ -43,19 +43,19 @@ class WelfareImgAdapter(imgData: ArrayList<String>) :
         // Listeners are set again on every bind and read adapterPosition when clicked, so the
         // index reported matches the item's current place.
         holder.binding.ivDelete.setOnClickListener {
-            clickListener?.onDeleteClick(holder.adapterPosition)
+            clickListener?.onRemoveClick(holder.adapterPosition)
         }
         holder.binding.ivAdd.setOnClickListener {
             clickListener?.onAddClick()
         }
         holder.binding.ivImage.setOnClickListener {
-            clickListener?.onImageClick(holder.adapterPosition)
+            clickListener?.onDeleteClick(holder.adapterPosition)
         }
     }
     
     interface ItemActionListener{
         fun onDeleteClick(position: Int)
-        fun onImageClick(position: Int)
+        fun onRemoveClick(position: Int)
         fun onAddClick()
     }
 }
