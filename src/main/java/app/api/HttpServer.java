@@ -1410,4 +1410,23 @@ public interface HttpServer {
 
     @POST("https://api.rebate.example/api/activity/applyRebate")
     ApiCall<CommitRebateResult> commitRebate(@Body RequestBody requestBody);
+
+    // The money card's make-up sign-ins (MoneyCardSignInViewModel).
+    @POST("investcard/exchangesignin")
+    ApiCall<ApiResult> exchangeSignIn(@Body RequestBody requestBody);
+
+    @POST("investcard/supplementsignin")
+    ApiCall<ApiResult> supplementSignIn(@Body RequestBody requestBody);
+
+    // The user's platform coin recharges (RechargedListActivity).
+    @GET("recharge/ttbrecordlist")
+    ApiCall<BaseDataListModel<RechargeRecord>> getRechargeRecords(@QueryMap Map<String, Object> map);
+
+    /** A platform coin recharge of the user. */
+    class RechargeRecord {
+        public String orderId;
+        public String money;
+        public String createTime;
+        public String statusMsg;
+    }
 }

@@ -55,4 +55,22 @@ class MoneyCardSignInViewModel : BaseVM<ApiResult>() {
         // response arrives.
         subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = disposable
     }
+
+    /** Makes up a missed day with a make-up card; the result goes to signInExchange. */
+    fun exchangeSignIn(mOnError: ErrorCallback<String>?) {
+        subscriptionMap["investcard/exchangesignin"]?.dispose()
+        subscriptionMap["investcard/exchangesignin"] = BTApp.getInstances().getHttpServer().exchangeSignIn(setPostParams(HashMap<String, Any>()))
+            .observeOn(MainSchedulerProvider.mainThread())
+            .subscribeOn(SchedulerProvider.io())
+            .subscribe(ExchangeSignInSuccess(this, mOnError), ExchangeSignInFailure(this, mOnError))
+    }
+
+    /** Makes up a missed day by paying for it; the result goes to signInSupplement. */
+    fun supplementSignIn(mOnError: ErrorCallback<String>?) {
+        subscriptionMap["investcard/supplementsignin"]?.dispose()
+        subscriptionMap["investcard/supplementsignin"] = BTApp.getInstances().getHttpServer().supplementSignIn(setPostParams(HashMap<String, Any>()))
+            .observeOn(MainSchedulerProvider.mainThread())
+            .subscribeOn(SchedulerProvider.io())
+            .subscribe(SupplementSignInSuccess(this, mOnError), SupplementSignInFailure(this, mOnError))
+    }
 }
