@@ -1429,4 +1429,8 @@ public interface HttpServer {
         public String createTime;
         public String statusMsg;
     }
+
+    // Leaves the cloud try-play queue (CloudTryPlayViewModel).
+    @POST("suQiTryPlay/cancelLineUp")
+    ApiCall<ApiResult> cancelTryPlayLineUp(@Body RequestBody requestBody);
 }

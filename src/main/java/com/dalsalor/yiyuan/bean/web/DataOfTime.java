@@ -19,6 +19,10 @@ public class DataOfTime {
         return outTime;
     }
 
+    public boolean getOutTime() {
+        return outTime;
+    }
+
     public void setOutTime(boolean outTime) {
         this.outTime = outTime;
     }

@@ -3,4 +3,6 @@ package com.dalsalor.yiyuan.bean.welfare2
 /**
  * An image attached to a welfare application.
  */
-class WelfareApplyImageBean
+class WelfareApplyImageBean(
+    var url: String = ""
+)

@@ -3,4 +3,7 @@ package com.dalsalor.yiyuan.bean.welfare2
 /**
  * A small account, for a welfare application.
  */
-class WelfareSubAccountBean
+class WelfareSubAccountBean(
+    var account: String = "",
+    var nickName: String = ""
+)

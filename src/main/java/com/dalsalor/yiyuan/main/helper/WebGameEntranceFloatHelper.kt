@@ -53,6 +53,12 @@ class WebGameEntranceFloatHelper {
          */
         @JvmStatic
         val INSTANCE: WebGameEntranceFloatHelper by lazy { WebGameEntranceFloatHelper() }
+
+        /** The same instance under the names other callers use. */
+        val helper: WebGameEntranceFloatHelper get() = INSTANCE
+
+        @JvmStatic
+        fun getInstance(): WebGameEntranceFloatHelper = INSTANCE
     }
 
     /**

@@ -114,7 +114,7 @@ public class H5GameJumper {
 
             finishActivities();
 
-            TaskUtils.INSTANCE.runOnUiThread(() -> WebGameEntranceFloatHelper.Companion.getInstance().showFloatEntrance());
+            TaskUtils.INSTANCE.runOnUiThread(() -> WebGameEntranceFloatHelper.Companion.getInstance().showFloat());
 
             GGSMD.trackH5GameBackToApp(sourceType, sourceName);
         }

@@ -3,4 +3,6 @@ package com.dalsalor.yiyuan.bean.welfare2.apply
 /**
  * The reached recharge tier entered in a welfare application.
  */
-class WelfareApplyReachedTierInputBean
+class WelfareApplyReachedTierInputBean(
+    var amount: String = ""
+)

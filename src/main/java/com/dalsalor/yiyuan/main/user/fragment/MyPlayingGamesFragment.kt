@@ -118,7 +118,7 @@ class MyPlayingGamesFragment : BTBaseFragment() {
         }
     }
 
-    fun createErrorCallback() = ErrorCallback { message ->
+    fun createErrorCallback() = ErrorCallback<String> { message ->
         showErrorMsg(message)
     }
 
