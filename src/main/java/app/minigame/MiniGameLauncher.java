@@ -67,7 +67,7 @@ public class MiniGameLauncher {
         BTApp.getInstances().getHttpServer()
                 .getGameToken(BasePresenter.getCommonParams(), BasePresenter.toRequestBody(params))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribeOn(he.a_2.c())
+                .subscribeOn(schedulers.SchedulerProvider.io())
                 .subscribe(
                         tokenBean -> {
                             launchWithToken(activity, gameId, keyId, reqType, tokenBean);
