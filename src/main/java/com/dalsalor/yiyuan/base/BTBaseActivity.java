@@ -46,4 +46,7 @@ public class BTBaseActivity extends AppCompatActivity implements ErrorCallback<S
     public void showErrorMsg(String msg) {
         showToast(msg);
     }
+
+    /** The log tag of the screen: its class name. */
+    public final String TAG = getClass().getSimpleName();
 }
