@@ -6,4 +6,9 @@ import com.dalsalor.yiyuan.base.ApiResult;
  * The details of a gift.
  */
 public class GiftDetailBean extends ApiResult {
+    private GiftEntity data;
+
+    public GiftEntity getData() {
+        return data;
+    }
 }

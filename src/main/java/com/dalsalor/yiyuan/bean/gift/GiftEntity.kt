@@ -1,6 +1,11 @@
 package com.dalsalor.yiyuan.bean.gift
 
 /**
- * A gift of a game.
+ * A gift of a game: what it gives and how many are left.
  */
-class GiftEntity
+class GiftEntity {
+    var giftId: Int = 0
+    var giftName: String = ""
+    var content: String = ""
+    var remain: Int = 0
+}

@@ -74,6 +74,7 @@ class OpenServerActivity : BaseActivity() {
             context.startActivity(intent)
         }
 
+        fun jump(context: Context, gameId: Int, gameName: String) = startFromContext(context, gameId, gameName)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
