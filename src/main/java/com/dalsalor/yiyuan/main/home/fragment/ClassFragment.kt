@@ -395,4 +395,10 @@ class ClassFragment : BTBaseFragment() {
         super.onDestroyView()
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
+
+    fun jumpClassifyFirstTag(source: String) = jumpFirst(source)
+
+    fun jumpToTabAfterDelay(page: Int, source: String) = jumpPage(page, source)
+
+    fun jumpToPageAfterDelay(position: Int, source: String) = jumpTag(position, source)
 }

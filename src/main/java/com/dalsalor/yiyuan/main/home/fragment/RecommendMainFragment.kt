@@ -1119,6 +1119,14 @@ class RecommendMainFragment : BTBaseFragment() {
         }
     }
 
+    fun refreshRecommendFragments() = refreshRecommendData()
+
+    fun selectFirstRecommendTab() = selectFirstRecommendTap()
+
+    fun isSecondFloorVisible(): Boolean = isSecondFloorOpened()
+
+    fun resetSecondFloor() = resetTwoFloor()
+
     companion object {
         fun newInstance(): RecommendMainFragment {
             val fragment = RecommendMainFragment()
