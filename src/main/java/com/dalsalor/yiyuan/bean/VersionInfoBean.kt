@@ -1,7 +1,8 @@
 package com.dalsalor.yiyuan.bean
 
 /**
- * Data of the version list of the game detail (gameDetailFactoryList). The app reads none of its
- * fields.
+ * A version of a game on the game detail (gameDetailFactoryList): its name.
  */
-class VersionInfoBean
+class VersionInfoBean {
+    var versionName: String = ""
+}
