@@ -24,4 +24,8 @@ object BaseExpandFun {
     fun setWidth(view: View, width: Int) {
         view.layoutParams = view.layoutParams.apply { this.width = width }
     }
+
+    fun View.setLayoutWidth(width: Int) = setWidth(this, width)
+
+    fun View.setLayoutHeight(height: Int) = setViewHeight(this, height)
 }

@@ -10,10 +10,10 @@ import com.dalsalor.yiyuan.bean.userinfo.UserTitleBean
 class PersonalDetailResult {
     val oneself: Int = 0
     var focusStatus: Int = 0
-    val membersDesc: String? = null
+    val membersDesc: String = ""
     val banner: String? = null
-    val dressUpUrl: String? = null
-    val communityCoinJumpUrl: String? = null
+    val dressUpUrl: String = ""
+    val communityCoinJumpUrl: String = ""
     val memberIdentityList: List<UserTitleBean>? = null
     val focusTotal: String? = null
     val fansTotal: String? = null

@@ -12,6 +12,6 @@ class ActivityViewModelExtrasProducer(
    */
   override fun invoke(): CreationExtras {
     return extrasProducer?.invoke()
-      ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+      ?: fragment.requireActivity().defaultViewModelCreationExtras
   }
 }
