@@ -97,6 +97,8 @@ import com.dalsalor.yiyuan.bean.game.CommentGiftBean;
 import com.dalsalor.yiyuan.bean.game.FreeTimeBean;
 import com.dalsalor.yiyuan.bean.game.GameInfoDownTipsBean;
 import com.dalsalor.yiyuan.bean.game.GameInfoTagBean;
+import com.dalsalor.yiyuan.bean.details.Gift648InfoBean;
+import com.dalsalor.yiyuan.bean.game.Get648Bean;
 import com.dalsalor.yiyuan.bean.game.Get648ShowBean;
 import com.dalsalor.yiyuan.bean.game.GiftWelfareBean;
 import com.dalsalor.yiyuan.bean.game.HomeReserveGame;
@@ -181,10 +183,16 @@ import com.dalsalor.yiyuan.bean.voucher.Voucher;
 import com.dalsalor.yiyuan.bean.voucher.VoucherBase;
 import com.dalsalor.yiyuan.bean.web.DisCountBean;
 import com.dalsalor.yiyuan.bean.web.GiftCodeBean;
+import com.dalsalor.yiyuan.bean.welfare.CheckApplyInfoResult;
+import com.dalsalor.yiyuan.bean.welfare.CheckOpenServerTimeResult;
+import com.dalsalor.yiyuan.bean.welfare.CheckPriceResult;
+import com.dalsalor.yiyuan.bean.welfare.CommitRebateResult;
 import com.dalsalor.yiyuan.bean.welfare.GameWelfareResult;
+import com.dalsalor.yiyuan.bean.welfare.GetAccountResult;
 import com.dalsalor.yiyuan.bean.welfare.JoinRebateInfoResult;
 import com.dalsalor.yiyuan.bean.welfare.RebateInfoResult;
 import com.dalsalor.yiyuan.bean.welfare.RebateListResult;
+import com.dalsalor.yiyuan.bean.welfare.RoleBean;
 import com.dalsalor.yiyuan.bean.wiki.InterceptModel;
 import com.dalsalor.yiyuan.bean.wiki.UriIdentifyResult;
 import com.dalsalor.yiyuan.bean.wiki.WikiData;
@@ -1383,4 +1391,56 @@ public interface HttpServer {
         public String nickName;
     }
 
+    /** A game's 648 gift activity, for the game detail. */
+    @GET("activity/getGameAuthActivity")
+    ApiCall<BaseDataModel<Gift648InfoBean>> getGameAuthActivity(@QueryMap Map<String, Object> map);
+
+    /** Joins a game's 648 gift activity: the gift or voucher it gives. */
+    @POST("activity/joinauthactivityv3")
+    ApiCall<BaseDataModel<Get648Bean>> joinAuthActivity(@Body RequestBody requestBody);
+
+    // The rebate application's steps (CommitWelfarePresenter), on the rebate host like the calls above.
+    @GET("https://api.rebate.example/api/activity/getAccount")
+    ApiCall<GetAccountResult> getRebateAccounts(@QueryMap Map<String, Object> map);
+
+    @GET("https://api.rebate.example/api/activity/getRoleList")
+    ApiCall<BaseDataListModel<RoleBean>> getRebateRoles(@QueryMap Map<String, Object> map);
+
+    @GET("https://api.rebate.example/api/activity/getOpenServerTime")
+    ApiCall<CheckOpenServerTimeResult> getOpenServerTime(@QueryMap Map<String, Object> map);
+
+    @POST("https://api.rebate.example/api/activity/saveOpenServerTime")
+    ApiCall<CheckOpenServerTimeResult> saveOpenServerTime(@Body RequestBody requestBody);
+
+    @GET("https://api.rebate.example/api/activity/checkPrice")
+    ApiCall<CheckPriceResult> checkRebatePrice(@QueryMap Map<String, Object> map);
+
+    @GET("https://api.rebate.example/api/activity/checkApplyInfo")
+    ApiCall<CheckApplyInfoResult> checkApplyInfo(@QueryMap Map<String, Object> map);
+
+    @POST("https://api.rebate.example/api/activity/applyRebate")
+    ApiCall<CommitRebateResult> commitRebate(@Body RequestBody requestBody);
+
+    // The money card's make-up sign-ins (MoneyCardSignInViewModel).
+    @POST("investcard/exchangesignin")
+    ApiCall<ApiResult> exchangeSignIn(@Body RequestBody requestBody);
+
+    @POST("investcard/supplementsignin")
+    ApiCall<ApiResult> supplementSignIn(@Body RequestBody requestBody);
+
+    // The user's platform coin recharges (RechargedListActivity).
+    @GET("recharge/ttbrecordlist")
+    ApiCall<BaseDataListModel<RechargeRecord>> getRechargeRecords(@QueryMap Map<String, Object> map);
+
+    /** A platform coin recharge of the user. */
+    class RechargeRecord {
+        public String orderId;
+        public String money;
+        public String createTime;
+        public String statusMsg;
+    }
+
+    // Leaves the cloud try-play queue (CloudTryPlayViewModel).
+    @POST("suQiTryPlay/cancelLineUp")
+    ApiCall<ApiResult> cancelTryPlayLineUp(@Body RequestBody requestBody);
 }
