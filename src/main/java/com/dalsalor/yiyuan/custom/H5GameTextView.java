@@ -52,4 +52,12 @@ public class H5GameTextView extends AppCompatTextView {
             }
         });
     }
+
+    /** A delisted game (status 0) can't be played; a tap is tracked under trackData and eventName. */
+    public void setReserveInfo(int status, int reserve, int reserveStatus, TrackData trackData, String eventName) {
+        this.trackData = trackData;
+        this.eventName = eventName;
+        setText(status == 0 ? "已下架" : "开始玩");
+        setEnabled(status != 0);
+    }
 }

@@ -709,7 +709,7 @@ class CommonShareDialog(
         // The observer is bound to the activity lifecycle, so results can stop arriving once the
         // activity ends.
         val observer = CallbackObserver<BaseDataModel<Any>>(activity.lifecycle)
-        observer.setOnNext { model ->
+        observer.setNextListener { model ->
             if (model.isSuccess) {
                 // Only bean.type 1 gets the "hidden" toast. Every other success shows the generic
                 // message.
@@ -723,7 +723,7 @@ class CommonShareDialog(
                 ToastUtils2.showToast(context, model.message)
             }
         }
-        observer.setOnError { e: NetworkError ->
+        observer.setErrorListener { e: NetworkError ->
             ToastUtils2.showToast(context, "发生错误: ${e.message}")
         }
         // Results are handled on the main thread because they show toasts and may dismiss or

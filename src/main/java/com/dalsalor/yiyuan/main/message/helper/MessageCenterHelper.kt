@@ -241,7 +241,7 @@ class MessageCenterHelper {
             0 -> GameInfoActivity.jump(context, it.gameid, trackData)
             1 -> WelfareListActivity.jump(context, it.gameid, it.gameName)
             2 -> GiftMainActivity.jump(context, it.gameid, it.gameName)
-            3 -> OpenServerActivity.jump(context, it.gameid, it.gameName)
+            3 -> OpenServerActivity.start(context, it.gameid, it.gameName)
             4 -> VoucherListActivity.jump(context, it.gameid)
         }
     }
