@@ -1,9 +1,13 @@
 package com.dalsalor.yiyuan.base;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+
+import org.simple.eventbus.EventBus;
 
 /**
  * The app's activity: shows messages as toasts, and can open and close without a transition.
@@ -45,5 +49,18 @@ public class BTBaseActivity extends AppCompatActivity implements ErrorCallback<S
     @Override
     public void showErrorMsg(String msg) {
         showToast(msg);
+    }
+
+    /** Its @Subscriber methods (org.simple.eventbus) hear the app's events while the activity exists. */
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }

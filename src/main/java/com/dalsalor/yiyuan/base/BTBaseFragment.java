@@ -1,8 +1,12 @@
 package com.dalsalor.yiyuan.base;
 
+import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+
+import org.simple.eventbus.EventBus;
 
 /**
  * The app's fragment: lazyLoad runs once, the first time the fragment is resumed while shown, and
@@ -45,5 +49,18 @@ public class BTBaseFragment extends Fragment implements ErrorCallback<String> {
     @Override
     public void showErrorMsg(String msg) {
         showToast_(msg);
+    }
+
+    /** Its @Subscriber methods (org.simple.eventbus) hear the app's events while the fragment exists. */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }

@@ -35,6 +35,13 @@ public final class LayoutTitleBinding implements ViewBinding {
     @NonNull
     public final TextView titleText;
 
+    /** backIcon and titleText under the names the H5 page uses. */
+    @NonNull
+    public final ImageView ivBack;
+
+    @NonNull
+    public final TextView tvTitle;
+
     @NonNull
     public final LinearLayout titleStyleLayout;
 
@@ -80,6 +87,8 @@ public final class LayoutTitleBinding implements ViewBinding {
         this.backButton = backButton;
         this.backIcon = backIcon;
         this.titleText = titleText;
+        this.ivBack = backIcon;
+        this.tvTitle = titleText;
         this.titleStyleLayout = titleStyleLayout;
         this.styleTitleText = styleTitleText;
         this.labelText = labelText;

@@ -184,7 +184,7 @@ class CloudMessageListener(
                         return true
                     }
                     "onCloud2AppMessage" -> {
-                        return false
+                        return dealCustomMessage(message)
                     }
                 }
             }
@@ -194,6 +194,24 @@ class CloudMessageListener(
         }
         // Unknown actions and a null parse result fall through to false.
         return false
+    }
+
+    /**
+     * A custom message from the cloud instance: type 1 asks to leave the cloud device (after the
+     * user confirms), type 2 reports a failed login. Other types are left to the SDK.
+     */
+    private fun dealCustomMessage(message: String): Boolean {
+        val obj = JSONObject(message)
+        val content = obj.optString("content")
+        when (obj.optInt("type")) {
+            1 -> {
+                val con = context ?: return false
+                closeDialog = CloseCloudGameDialog(con, content, DealCustomMessageOne(this, deviceId, content)).apply { show() }
+            }
+            2 -> DealCustomMessageTwo()
+            else -> return false
+        }
+        return true
     }
 
     /**

@@ -50,7 +50,7 @@ class WelfareApplyViewModel : BaseViewModel() {
         this.gameId = gameId
         viewModelScope.launch(onError) {
             val detail = server.checkWelfareMsg(query(mapOf("id" to welfareId)))
-            val accounts = server.getCertificate()
+            val accounts = server.getGameUsers(BasePresenter.buildParams(mapOf("gameId" to gameId)))
             mutableState.value = mutableState.value.copy(
                 detail = detail.data, accounts = accounts.data.orEmpty(),
                 message = if (detail.isSuccess) null else detail.message
