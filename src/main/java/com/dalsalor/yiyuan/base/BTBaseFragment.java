@@ -20,6 +20,7 @@ public class BTBaseFragment extends Fragment implements ErrorCallback<String> {
     public void onResume() {
         super.onResume();
         loadIfShown();
+        isRealResume = !isHidden() && getUserVisibleHint();
     }
 
     @Override
@@ -50,6 +51,9 @@ public class BTBaseFragment extends Fragment implements ErrorCallback<String> {
     public void showErrorMsg(String msg) {
         showToast_(msg);
     }
+
+    /** Whether the last resume showed the page to the user (not hidden behind another tab). */
+    public boolean isRealResume;
 
     /** Its @Subscriber methods (org.simple.eventbus) hear the app's events while the fragment exists. */
     @Override
