@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.main.web;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 
 import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.base.BasePresenter;
@@ -36,7 +37,8 @@ import io.reactivex.schedulers.Schedulers;
 import wendu.dsbridge.DWebView;
 
 /**
- * The JS bridge of the app's web views. Registered into a DWebView, it runs what the page asks
+ * The JS bridge of the app's web views. Registered into a DWebView (or, in a plain WebView, as
+ * the object "jsApi"), it runs what the page asks
  * (each a @JavascriptInterface method taking the page's argument) and hands the effect to the
  * hosting screen through the listeners it sets, or posts it on the event bus tagged for the web
  * view it came from. "event" runs a jssdk command by name and returns its JSON reply.
@@ -56,7 +58,7 @@ public class JsApi {
         EVENTS.put("vipWeb", VipWebEvent::new);
     }
 
-    private final DWebView webView;
+    private final WebView webView;
     private final Activity activity;
     private final TrackData trackData;
     private Runnable closeWeb;
@@ -69,20 +71,28 @@ public class JsApi {
     private boolean openImgMask;
     private boolean fullWebView = true;
 
-    private JsApi(DWebView webView, Activity activity, TrackData trackData) {
+    private JsApi(WebView webView, Activity activity, TrackData trackData) {
         this.webView = webView;
         this.activity = activity;
         this.trackData = trackData;
     }
 
-    public static JsApi addJavascriptObject(DWebView webView, Activity activity, TrackData trackData) {
+    public static JsApi addJavascriptObject(WebView webView, Activity activity, TrackData trackData) {
         JsApi api = new JsApi(webView, activity, trackData);
-        webView.addJavascriptObject(api, null);
+        if (webView instanceof DWebView) {
+            ((DWebView) webView).addJavascriptObject(api, null);
+        } else {
+            webView.addJavascriptInterface(api, "jsApi");
+        }
         return api;
     }
 
     public void unregister() {
-        webView.removeJavascriptObject(null);
+        if (webView instanceof DWebView) {
+            ((DWebView) webView).removeJavascriptObject(null);
+        } else {
+            webView.removeJavascriptInterface("jsApi");
+        }
         closeWeb = null;
         titleStyleListen = null;
         uploadImgListen = null;
@@ -132,18 +142,22 @@ public class JsApi {
 
     /** Calls the page's function of that name (the one its right title button asked for). */
     public void onCall(String method) {
-        webView.callHandler(method, null);
+        if (webView instanceof DWebView) {
+            ((DWebView) webView).callHandler(method, null);
+        } else {
+            webView.post(() -> webView.evaluateJavascript("window[" + JSONObject.quote(method) + "]&&window[" + JSONObject.quote(method) + "]()", null));
+        }
     }
 
     /** Tells the page that the login it asked for was given up. */
     public void cancelLogin() {
-        webView.callHandler("cancelLogin", null);
+        onCall("cancelLogin");
     }
 
     /** The full-screen title icon was tapped: calls the function the page named with its style. */
     public void fullScreenStyleCallBack() {
         if (!fullScreenCall.isEmpty()) {
-            webView.callHandler(fullScreenCall, null);
+            onCall(fullScreenCall);
         }
     }
 
