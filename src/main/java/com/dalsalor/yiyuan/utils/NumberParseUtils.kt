@@ -59,4 +59,13 @@ object NumberParseUtils {
             0L
         }
     }
+
+    @JvmStatic
+    fun isNumber(value: String?): Boolean = value != null && isIntValue(value)
+
+    @JvmStatic
+    fun toInt(value: Any?): Int = parseNullableInt(value)
+
+    @JvmStatic
+    fun toIntOrZero(value: Any?): Int = parseNullableInt(value)
 }

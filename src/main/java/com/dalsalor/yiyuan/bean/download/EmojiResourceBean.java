@@ -39,4 +39,8 @@ public class EmojiResourceBean {
     public File getFile() {
         return file;
     }
+
+    public String getExtraInfo() {
+        return extraInfo;
+    }
 }
