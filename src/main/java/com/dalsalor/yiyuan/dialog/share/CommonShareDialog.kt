@@ -59,6 +59,8 @@ class CommonShareDialog(
 
     private val logTag = "---CommonShareDialog---"
 
+    private val shareBinding get() = binding
+
     // 微信群、微信朋友圈、QQ好友、QQ空间、复制链接
     private val shareTypes = listOf(0, 1, 4, 5, 2)
 
@@ -707,7 +709,7 @@ class CommonShareDialog(
         // The observer is bound to the activity lifecycle, so results can stop arriving once the
         // activity ends.
         val observer = CallbackObserver<BaseDataModel<Any>>(activity.lifecycle)
-        observer.setOnNext { model ->
+        observer.setNextListener { model ->
             if (model.isSuccess) {
                 // Only bean.type 1 gets the "hidden" toast. Every other success shows the generic
                 // message.
@@ -721,7 +723,7 @@ class CommonShareDialog(
                 ToastUtils2.showToast(context, model.message)
             }
         }
-        observer.setOnError { e: NetworkError ->
+        observer.setErrorListener { e: NetworkError ->
             ToastUtils2.showToast(context, "发生错误: ${e.message}")
         }
         // Results are handled on the main thread because they show toasts and may dismiss or
