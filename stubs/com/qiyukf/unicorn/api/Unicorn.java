@@ -8,4 +8,8 @@ public final class Unicorn {
 
     public static void initSdk() {
     }
+
+    /** There is no customer-service backend here, so no service screen opens. */
+    public static void openServiceActivity(android.content.Context context, String title, ConsultSource source) {
+    }
 }

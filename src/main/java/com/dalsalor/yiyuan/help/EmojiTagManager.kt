@@ -41,9 +41,9 @@ class EmojiTagManager private constructor() {
     companion object {
         private const val KEY_RECENT = "recent_reply_emoji"
         private const val MAX_RECENT = 20
-        private val instance by lazy { EmojiTagManager() }
+        private val lazyInstance by lazy { EmojiTagManager() }
 
         @JvmStatic
-        fun getInstance(): EmojiTagManager = instance
+        fun getInstance(): EmojiTagManager = lazyInstance
     }
 }

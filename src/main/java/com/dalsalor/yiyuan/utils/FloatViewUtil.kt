@@ -14,8 +14,8 @@ class FloatViewUtil private constructor() {
     }
 
     companion object {
-        private val instance by lazy { FloatViewUtil() }
+        private val lazyInstance by lazy { FloatViewUtil() }
 
-        fun getInstance(): FloatViewUtil = instance
+        fun getInstance(): FloatViewUtil = lazyInstance
     }
 }

@@ -121,9 +121,9 @@ class ShareUtil private constructor() {
     }
 
     companion object {
-        private val instance by lazy { ShareUtil() }
+        private val lazyInstance by lazy { ShareUtil() }
 
         @JvmStatic
-        fun getInstance(): ShareUtil = instance
+        fun getInstance(): ShareUtil = lazyInstance
     }
 }

@@ -26,6 +26,18 @@ open class PersonalCollectAdapter<T>(private val items: List<T>, private val tex
 
         @JvmStatic
         fun stateEmpty() = STATE_EMPTY
+
+        fun loading() = STATE_LOADING
+
+        fun noMore() = STATE_COMPLETE
+
+        fun empty() = STATE_EMPTY
+
+        fun loadingState() = STATE_LOADING
+
+        fun endState() = STATE_COMPLETE
+
+        fun emptyState() = STATE_EMPTY
     }
 
     private var state = STATE_COMPLETE

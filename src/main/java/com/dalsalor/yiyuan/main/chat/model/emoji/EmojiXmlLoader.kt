@@ -62,4 +62,10 @@ class EmojiXmlLoader private constructor() {
     fun countWords(content: CharSequence?): Int = (content?.length ?: 0) - findEmojis(content).sumOf { it.length }
 
     fun getEmojiNames(content: CharSequence?): String = findEmojis(content).joinToString(",")
+
+    fun getEmojiCount(content: CharSequence?): Int = countEmojis(content)
+
+    fun countEmoji(content: CharSequence?): Int = countEmojis(content)
+
+    fun listEmojiNames(content: CharSequence?): String = getEmojiNames(content)
 }
