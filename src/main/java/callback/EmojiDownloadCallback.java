@@ -51,6 +51,7 @@ public class EmojiDownloadCallback implements EmojiDownloadListener {
         AppLogger.logError(TAG, "failed " + id + " " + e);
     }
 
+    @Override
     public void onStorageNotEnough(String id) {
         AppLogger.logError(TAG, "no storage for " + id);
     }

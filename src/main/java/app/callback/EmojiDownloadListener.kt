@@ -22,4 +22,7 @@ interface EmojiDownloadListener {
     fun onRetry(id: String)
 
     fun onFailure(id: String, e: Exception)
+
+    /** There is not room for the pack id. */
+    fun onStorageNotEnough(id: String)
 }

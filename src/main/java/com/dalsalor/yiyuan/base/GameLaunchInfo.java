@@ -39,4 +39,15 @@ public class GameLaunchInfo {
     public String getAppVersion() {
         return gameIcon;
     }
+
+    /** 1 when the game has a gift for the player. */
+    private int hasGift;
+
+    public int getHasGift() {
+        return hasGift;
+    }
+
+    public void setHasGift(int hasGift) {
+        this.hasGift = hasGift;
+    }
 }

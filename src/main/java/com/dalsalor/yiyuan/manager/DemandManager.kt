@@ -77,4 +77,7 @@ class DemandManager private constructor() {
 
     /** Loads the switch config again, e.g. after a failed load. */
     fun loadChoiceData() = requestDemand()
+
+    /** Whether the switch config hides the featured tag (type 9 switched on). */
+    fun isFeaturedBlocked(): Boolean = liveData.value?.data?.any { it.type == 9 && it.status == 1 } == true
 }

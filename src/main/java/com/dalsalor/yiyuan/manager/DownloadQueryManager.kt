@@ -18,4 +18,7 @@ object DownloadQueryManager {
     fun getDownloadByGameId(gameId: Int): DownloadEntity? {
         return DownloadTaskManager.obtain(BTApp.getContext()).findByGameId(gameId)
     }
+
+    @JvmStatic
+    fun findByUrl(url: String): DownloadEntity? = getDownloadByUrl(url)
 }

@@ -129,4 +129,9 @@ object GrowingManager {
             return result
         }
     }
+
+    /** An event as the splash names it; it is queued as a SplashPostBean. */
+    class GrowingEvent(val type: Int, val data: Any?)
+
+    fun enqueueEvent(event: GrowingEvent) = enqueueEvent(SplashPostBean(event.type, event.data))
 }

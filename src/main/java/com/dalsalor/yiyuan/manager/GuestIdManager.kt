@@ -263,6 +263,10 @@ class GuestIdManager private constructor() {
         cacheToStorage(guestId)
     }
 
+    fun hasGuestId(): Boolean = hasCachedGuestId()
+
+    fun setGuestId(guestId: String) = saveGuestIdFromServer(guestId)
+
     /**
      * Created on first getInstance; JVM class initialisation makes this single-instance without
      * explicit locking.

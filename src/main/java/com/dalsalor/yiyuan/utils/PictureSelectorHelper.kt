@@ -136,4 +136,19 @@ object PictureSelectorHelper {
 
     }
 
+    /** Permissions for the picker, asked through the picker's own checker. */
+    @JvmStatic
+    fun getPermissionsInterceptListener() = object : com.luck.picture.lib.interfaces.OnPermissionsInterceptListener {
+        override fun hasPermissions(fragment: androidx.fragment.app.Fragment, permissions: Array<String>): Boolean =
+            com.luck.picture.lib.permissions.PermissionChecker.checkSelfPermission(fragment.requireContext(), permissions)
+
+        override fun requestPermission(fragment: androidx.fragment.app.Fragment, permissions: Array<String>,
+                                       call: com.luck.picture.lib.interfaces.OnRequestPermissionListener) {
+            com.luck.picture.lib.permissions.PermissionChecker.getInstance().requestPermissions(fragment, permissions,
+                object : com.luck.picture.lib.permissions.PermissionResultCallback {
+                    override fun onGranted() = call.onCall(permissions, true)
+                    override fun onDenied() = call.onCall(permissions, false)
+                })
+        }
+    }
 }

@@ -70,4 +70,11 @@ public class CheckVerData {
     public void setWifiStatus(boolean wifiStatus) {
         this.wifiStatus = wifiStatus;
     }
+
+    /** true when the update is offered at once, without waiting for the check interval. */
+    private boolean shouldPassCheckTime;
+
+    public boolean isShouldPassCheckTime() {
+        return shouldPassCheckTime;
+    }
 }

@@ -25,6 +25,10 @@ import downloadaction.DownloadStartAction
  */
 object AppointGameDownloadHelper {
 
+    /** The helper itself, for callers that reach it as instance. */
+    @JvmField
+    val instance = this
+
     //调用下载实体，封装埋点API
     private fun autoDownload(
         activity: AppCompatActivity,

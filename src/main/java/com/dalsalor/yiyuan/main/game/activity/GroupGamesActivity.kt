@@ -33,6 +33,8 @@ class GroupGamesActivity : BaseBindingActivity<ActGroupGamesBinding>() {
             context.startActivity(Intent(context, GroupGamesActivity::class.java)
                     .putExtra(GROUP_ID, groupId))
         }
+
+        fun jump(context: Context, groupId: Int) = start(context, groupId)
     }
 
     override fun createBinding(): ActGroupGamesBinding {

@@ -9,5 +9,6 @@ import com.dalsalor.yiyuan.base.vm.BaseViewModel
  */
 class MyViewModel : BaseViewModel() {
 
+    @get:JvmName("getIsFromCloud")
     val isFromCloud = ObservableField(false)
 }
