@@ -51,6 +51,9 @@ public class BTBaseActivity extends AppCompatActivity implements ErrorCallback<S
         showToast(msg);
     }
 
+    /** The log tag of the screen: its class name. */
+    public final String TAG = getClass().getSimpleName();
+
     /** Its @Subscriber methods (org.simple.eventbus) hear the app's events while the activity exists. */
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
