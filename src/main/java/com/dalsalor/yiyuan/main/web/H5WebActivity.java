@@ -75,7 +75,6 @@ import helper.ClickHelper;
 import permissions.RxPermissions;
 
 public class H5WebActivity extends BaseActivity {
-    private static final String TAG = "H5WebActivity";
 
     
     ActWebDiscountGameBinding mBinding;

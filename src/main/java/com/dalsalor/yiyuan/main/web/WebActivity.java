@@ -78,7 +78,6 @@ import helper.ClickHelper;
 import filetype.FileTypeUtils;
 
 public class WebActivity extends BaseActivity {
-    private static final String TAG = "WebActivity";
     private static final String KEY_DOWNLOAD_TRACK = "key_download_track";
     public static final int FILECHOOSER_RESULTCODE = 5173;
     public static ValueCallback<Uri> UploadMsg;
