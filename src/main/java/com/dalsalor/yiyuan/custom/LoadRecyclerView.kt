@@ -24,6 +24,7 @@ class LoadRecyclerView @JvmOverloads constructor(context: Context, attrs: Attrib
     @set:JvmName("setModeValue")
     var mode = 0
 
+    @set:JvmName("setItemViewCacheSizeValue")
     var itemViewCacheSize: Int = 2
         set(value) {
             field = value

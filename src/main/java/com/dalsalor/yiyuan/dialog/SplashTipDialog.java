@@ -53,7 +53,7 @@ public class SplashTipDialog extends Dialog {
     /**
      * 如要需显示弹窗，直接调用这个方法
      */
-    public static void showIfRequired(ProtocolBean protocol, Activity activity, View.OnClickListener listener) {
+    public static void show(ProtocolBean protocol, Activity activity, View.OnClickListener listener) {
 
         // With no usable protocol, only the first-run check applies: no version comparison, and
         // the dialog gets a null protocol.
@@ -157,7 +157,7 @@ public class SplashTipDialog extends Dialog {
             @Instrumented
             public void onClick(@NonNull View widget) {
                 VdsAgent.onClick(this, widget);
-                // UrlConfig is read at click time, so a URL set by showIfRequired before the click
+                // UrlConfig is read at click time, so a URL set by show before the click
                 // is the one opened.
                 WebActivity.jump(activity, UrlConfig.serviceProtocolUrl);
             }

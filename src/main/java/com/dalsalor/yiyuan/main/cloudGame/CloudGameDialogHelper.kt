@@ -18,9 +18,9 @@ class CloudGameDialogHelper private constructor() {
     }
 
     companion object {
-        private val instance by lazy { CloudGameDialogHelper() }
+        private val lazyInstance by lazy { CloudGameDialogHelper() }
 
         @JvmStatic
-        fun getInstance(): CloudGameDialogHelper = instance
+        fun getInstance(): CloudGameDialogHelper = lazyInstance
     }
 }

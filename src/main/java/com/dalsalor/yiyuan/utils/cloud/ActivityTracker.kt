@@ -15,9 +15,9 @@ class ActivityTracker private constructor() {
     }
 
     companion object {
-        private val instance by lazy { ActivityTracker() }
+        private val lazyInstance by lazy { ActivityTracker() }
 
         @JvmStatic
-        fun getInstance(): ActivityTracker = instance
+        fun getInstance(): ActivityTracker = lazyInstance
     }
 }

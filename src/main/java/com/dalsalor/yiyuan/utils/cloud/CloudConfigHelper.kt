@@ -20,9 +20,9 @@ class CloudConfigHelper private constructor() {
 
     companion object {
         private const val KEY_HOOK_TIP = "cloud_hook_tip"
-        private val instance by lazy { CloudConfigHelper() }
+        private val lazyInstance by lazy { CloudConfigHelper() }
 
         @JvmStatic
-        fun getInstance(): CloudConfigHelper = instance
+        fun getInstance(): CloudConfigHelper = lazyInstance
     }
 }

@@ -33,9 +33,9 @@ class CloudGameManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { CloudGameManager() }
+        private val lazyInstance by lazy { CloudGameManager() }
 
         @JvmStatic
-        fun getInstance(): CloudGameManager = instance
+        fun getInstance(): CloudGameManager = lazyInstance
     }
 }

@@ -124,7 +124,7 @@ public class H5GameJumper {
 
             finishActivities();
 
-            TaskUtils.INSTANCE.runOnUiThread(() -> WebGameEntranceFloatHelper.getInstance().notifyFloatEntrance(pageName));
+            TaskUtils.INSTANCE.runOnUiThread(() -> WebGameEntranceFloatHelper.getInstance().removeActivityByName(pageName));
 
             GGSMD.trackH5GameFinish(sourceType, sourceName);
         }

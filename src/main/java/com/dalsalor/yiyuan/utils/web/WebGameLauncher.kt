@@ -78,9 +78,9 @@ class WebGameLauncher private constructor() {
         const val EXTRA_GAME_NAME = "gameName"
         const val EXTRA_GAME_ICON = "gameIcon"
 
-        private val instance by lazy { WebGameLauncher() }
+        private val lazyInstance by lazy { WebGameLauncher() }
 
         @JvmStatic
-        fun getInstance(): WebGameLauncher = instance
+        fun getInstance(): WebGameLauncher = lazyInstance
     }
 }
