@@ -20,7 +20,7 @@ for f in $T/aars/*.aar; do
     pkgs+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1))
   fi
 done
-extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -v '^com.welvezo.youxiaofuqt$' | paste -sd:)
+extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -v -e '^com.welvezo.youxiaofuqt$' -e '^coil.base$' | paste -sd:)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r --extra-packages "$extra" \
   -F $T/resources.ap_

@@ -74,6 +74,7 @@ class PersonalCenterActivity : BaseActivity() {
     }
 
     private lateinit var binding: ActivityPersonalCenterBinding
+    @get:JvmName("filesVM")
     private val filesViewModel: PersonalFilesVM by viewModels()
     private val titleList = arrayListOf("主页","帖子","回复","评价","收藏")
     private var trackData = createDownloadTrack()
@@ -231,6 +232,7 @@ class PersonalCenterActivity : BaseActivity() {
         setupListeners()
     }
 
+    @get:JvmName("detailVM")
     private val detailViewModel: PersonalDetailVM by viewModels()
 
     private var signatureDialog: SignatureSettingDialog? = null
