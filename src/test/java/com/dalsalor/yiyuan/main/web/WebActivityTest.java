@@ -48,7 +48,7 @@ public class WebActivityTest {
     }
 
     /** Calls a bridge method the way the page's script does: _dsbridge.call(name, {"data": arg}). */
-    static String page(WebView web, String method, String argJson) throws Exception {
+    public static String page(WebView web, String method, String argJson) throws Exception {
         Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
         Method call = bridge.getClass().getMethod("call", String.class, String.class);
         call.setAccessible(true);
