@@ -17,7 +17,8 @@ class CloudTryPlayViewModel : BaseViewModel() {
 
     private val startData = MutableLiveData<BaseDataModel<TryPlayStartData>>()
 
-    private var gameId = 0
+    /** The queued game: the one the queue screen was opened for, until a query names another. */
+    private var gameId = CloudQueueActivity.tryPlayStartData?.gameId ?: 0
 
     fun startData(): LiveData<BaseDataModel<TryPlayStartData>> = startData
 

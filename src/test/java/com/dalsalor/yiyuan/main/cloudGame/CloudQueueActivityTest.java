@@ -1,0 +1,99 @@
+package com.dalsalor.yiyuan.main.cloudGame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.dalsalor.yiyuan.bean.details.GameInfoResult;
+import com.dalsalor.yiyuan.bean.tryPlay.TryPlayStartData;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import backend.BackendServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import testing.AppDriver;
+
+@RunWith(RobolectricTestRunner.class)
+public class CloudQueueActivityTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void fresh() throws Exception {
+        backend.reset();
+        // Queue calls go out in the background; here they are answered before the next step.
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
+    }
+
+    @After
+    public void backToThreads() {
+        RxJavaPlugins.reset();
+    }
+
+    private static CloudQueueActivity queue(AppDriver app) throws Exception {
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        GameInfoResult.DataBean info = new Gson().fromJson("{\"gameId\":701,\"gameName\":\"Star Tavern\","
+                + "\"packageName\":\"com.example.startavern\",\"downloadUrl\":\"https://cdn.example/st.apk\"}", GameInfoResult.DataBean.class);
+        CloudQueueActivity.Companion.start(game, new TryPlayStartData(701, "Star Tavern", 1, 3, 150), info);
+        return (CloudQueueActivity) app.follow();
+    }
+
+    @Test
+    public void queueShowsItsPlaceAndEndsWhenTheTurnComes() throws Exception {
+        AppDriver app = new AppDriver();
+        CloudQueueActivity screen = queue(app);
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Star Tavern", "前面还有3人", "预计等待2分钟")));
+
+        // The server moves the player up; the screen asks once a minute, as here.
+        backend.collection("try_play_queue").get(0).addProperty("lineUpNum", 1);
+        backend.collection("try_play_queue").get(0).addProperty("lineUpTime", 59);
+        screen.getViewModel().queryLineUp(701, 2);
+        app.settle();
+        assertEquals("2", backend.requests("suQiTryPlay/startInfo").get(0).get("type"));
+        assertTrue(app.texts().containsAll(List.of("前面还有1人", "预计等待0分钟")));
+
+        backend.collection("try_play_queue").get(0).addProperty("lineUpStatus", 0);
+        screen.getViewModel().queryLineUp(701, 2);
+        app.settle();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void backAsksAndLeavesTheQueue() throws Exception {
+        AppDriver app = new AppDriver();
+        CloudQueueActivity screen = queue(app);
+        app.tap("back_button");
+        assertTrue(app.texts().contains("退出后需要重新排队，确定退出吗？"));
+        assertEquals("701", backend.requests("suQiTryPlay/cancelLineUp").get(0).get("gameId"));
+        assertEquals(1, backend.collection("try_play_queue").size());  // only game 703 is still queued
+        app.tap("继续排队");
+        assertFalse(screen.isFinishing());
+        app.tap("back_button");
+        app.tap("退出");
+        assertTrue(screen.isFinishing());
+    }
+}
