@@ -33,9 +33,12 @@ import java.util.Map;
  * paged when "page"/"size" name the paging parameters;</li>
  * <li>get: the first such item, or the error "missing" ([code, message]) when there is none;</li>
  * <li>first: the first item of the collection (one-object settings);</li>
- * <li>save: the request's parameters stored as an item, replacing the one with the same "key" fields;</li>
+ * <li>save: the request's parameters stored as an item, replacing the one with the same "key" fields, and
+ * "fields" ({field: parameter}) copied under other names; a multipart file's parameter is the URL it is
+ * served at;</li>
  * <li>remove: the matching items removed, or the "missing" error.</li>
  * </ul>
+ * A route key "path?name=value" answers that path only when the request has that parameter value.
  * "as" names where the payload goes in the envelope {code, message, ...}: data, dataList, dataPage
  * ({pageNo, totalPages, result}), or "." to spread an object's fields into the envelope itself.
  * Files under stubs/backend/files are served at /files/. "${server}" in the data is this server's root.
@@ -49,6 +52,8 @@ public class BackendServer {
     public final List<Map<String, String>> requests = Collections.synchronizedList(new ArrayList<>());
     public final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
     private final Map<String, JsonObject> routes = new LinkedHashMap<>();
+    /** Files uploaded in multipart requests, by their path under /files/. */
+    private final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
     private final File dataDir;
     private HttpServer server;
     private String root;
@@ -78,6 +83,7 @@ public class BackendServer {
         collections.clear();
         routes.clear();
         requests.clear();
+        uploads.clear();
         load();
     }
 
@@ -135,6 +141,10 @@ public class BackendServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (uploads.containsKey(path.substring(1))) {
+            send(exchange, 200, "application/octet-stream", uploads.get(path.substring(1)));
+            return;
+        }
         if (path.startsWith("/files/")) {
             File file = new File(dataDir.getParentFile(), path.substring(1));
             if (!file.isFile() || path.contains("..")) {
@@ -146,11 +156,14 @@ public class BackendServer {
             return;
         }
         String key = path.replaceFirst("^/(appapi/)?", "");
-        Map<String, String> params = params(exchange);
+        Map<String, String> params = params(exchange, uploads, root);
         Map<String, String> logged = new LinkedHashMap<>(params);
         logged.put("path", key);
         requests.add(logged);
         JsonObject route = routes.get(key);
+        for (Map.Entry<String, String> p : params.entrySet()) {
+            route = routes.getOrDefault(key + "?" + p.getKey() + "=" + p.getValue(), route);
+        }
         JsonObject answer;
         if (route == null) {
             answer = error(404, "no such endpoint: " + key);
@@ -258,6 +271,11 @@ public class BackendServer {
         for (Map.Entry<String, String> p : params.entrySet()) {
             saved.addProperty(p.getKey(), p.getValue());
         }
+        if (route.has("fields")) {
+            for (Map.Entry<String, JsonElement> f : route.getAsJsonObject("fields").entrySet()) {
+                saved.addProperty(f.getKey(), params.get(f.getValue().getAsString()));
+            }
+        }
         return saved;
     }
 
@@ -311,11 +329,35 @@ public class BackendServer {
         }
     }
 
-    /** Query parameters, then a form or JSON body's, as text. */
-    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+    /**
+     * Query parameters, then a form, JSON or multipart body's, as text; a multipart file is kept in
+     * uploads and its parameter is the URL it is served at.
+     */
+    private static Map<String, String> params(HttpExchange exchange, Map<String, byte[]> uploads, String root) throws IOException {
         Map<String, String> params = new LinkedHashMap<>();
         form(exchange.getRequestURI().getRawQuery(), params);
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        if (type.startsWith("multipart/")) {
+            String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+            String all = new String(raw, StandardCharsets.ISO_8859_1);
+            for (String part : all.split(java.util.regex.Pattern.quote(boundary))) {
+                int head = part.indexOf("\r\n\r\n");
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+                if (head < 0 || !name.find()) {
+                    continue;
+                }
+                String value = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
+                if (name.group(3) != null) {
+                    String file = "files/uploads/" + (uploads.size() + 1) + "-" + name.group(3);
+                    uploads.put(file, value.getBytes(StandardCharsets.ISO_8859_1));
+                    value = root + file;
+                }
+                params.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+            return params;
+        }
+        String body = new String(raw, StandardCharsets.UTF_8).trim();
         if (body.startsWith("{")) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
                 params.put(e.getKey(), e.getValue().isJsonNull() ? "" : text(e.getValue()));

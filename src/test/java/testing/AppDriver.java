@@ -54,6 +54,17 @@ public class AppDriver {
         return current();
     }
 
+    /** Leaves the app: destroys the activities it opened, newest first, as the system does at the end. */
+    public void close() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (!stack.get(i).get().isDestroyed()) {
+                stack.get(i).pause().stop().destroy();
+            }
+        }
+        stack.clear();
+        settle();
+    }
+
     /** The top activity that is not finishing, or null. */
     public Activity current() {
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -65,10 +76,13 @@ public class AppDriver {
         return null;
     }
 
-    /** Runs what is due on the main looper, waiting briefly for background threads to post their results. */
+    /**
+     * Runs what is due on the main looper until it stays idle and none of the app's background
+     * workers (RxJava, coroutines, OkHttp, Glide, executors) is running, for up to 20 seconds.
+     */
     public void settle() {
-        for (int quiet = 0, round = 0; quiet < 5 && round < 400; round++) {
-            boolean idle = Shadows.shadowOf(Looper.getMainLooper()).isIdle();
+        for (int quiet = 0, round = 0; quiet < 5 && round < 2000; round++) {
+            boolean idle = Shadows.shadowOf(Looper.getMainLooper()).isIdle() && !backgroundBusy();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             quiet = idle ? quiet + 1 : 0;
             try {
@@ -78,6 +92,21 @@ public class AppDriver {
                 return;
             }
         }
+    }
+
+    private static final String[] WORKERS = {"Rx", "DefaultDispatcher-worker", "OkHttp", "glide-", "pool-", "AsyncTask", "arch_disk_io"};
+
+    private static boolean backgroundBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getState() == Thread.State.RUNNABLE && thread != Thread.currentThread()) {
+                for (String worker : WORKERS) {
+                    if (thread.getName().startsWith(worker)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     /** Lets the clock run on by the given time (timers, countdowns), then settles. */
