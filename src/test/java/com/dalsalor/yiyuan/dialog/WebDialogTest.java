@@ -54,7 +54,7 @@ public class WebDialogTest {
     public void modalPageLoadsUploadsAndCloses() throws Exception {
         AppDriver app = new AppDriver();
         Activity activity = host(app);
-        String url = backend.root() + "files/web/terms.html?room=1";
+        String url = backend.root() + "files/privacy.html?room=1";
         WebDialog.show(activity, url, "3", "", null);
         app.settle();
         WebDialog dialog = (WebDialog) app.dialog();

@@ -52,7 +52,7 @@ public class H5WebActivityTest {
     @Test
     public void discountPageShowsTheGameAndItsGift() throws Exception {
         AppDriver app = new AppDriver();
-        String url = backend.root() + "files/web/terms.html";
+        String url = backend.root() + "files/privacy.html";
         H5WebActivity.jumpByChannel(from(app), url, null, false, 701, 1, true);
         Activity h5 = app.follow();
         assertTrue(h5 instanceof H5WebActivity);

@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 
-import app.api.UrlConfig;
 import backend.BackendServer;
 import testing.AppDriver;
 
@@ -55,20 +54,19 @@ public class WebActivityTest {
         return (String) call.invoke(bridge, method, "{\"data\":" + argJson + "}");
     }
 
-    /** The start: the consent dialog's service-terms link opens the terms in the browser. */
+    /** The start: the consent dialog's privacy link opens the policy the server names in the browser. */
     @Test
-    public void consentLinkOpensTheTermsInTheBrowser() throws Exception {
-        UrlConfig.serviceProtocolUrl = backend.root() + "files/web/terms.html";
+    public void consentLinkOpensThePolicyInTheBrowser() throws Exception {
         AppDriver app = new AppDriver();
         app.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
                 .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         TextView text = (TextView) app.find(app.screen(), "tv_content");
-        ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[0].onClick(text);
+        ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[1].onClick(text);
         Activity web = app.follow();
 
         assertTrue(web instanceof WebActivity);
         WebView view = web.findViewById(R.id.web_view);
-        assertEquals(UrlConfig.serviceProtocolUrl, shadowOf(view).getLastLoadedUrl());
+        assertEquals(backend.root() + "files/privacy.html", shadowOf(view).getLastLoadedUrl());
     }
 
     private static WebActivity open(AppDriver app, String url) throws Exception {
@@ -79,7 +77,7 @@ public class WebActivityTest {
     @Test
     public void pageLinksToAppsAndAppPagesLeaveTheBrowser() throws Exception {
         AppDriver app = new AppDriver();
-        WebActivity web = open(app, backend.root() + "files/web/terms.html");
+        WebActivity web = open(app, backend.root() + "files/privacy.html");
         WebView view = web.findViewById(R.id.web_view);
         WebViewClient client = shadowOf(view).getWebViewClient();
 
@@ -96,7 +94,7 @@ public class WebActivityTest {
         // Customer service needs a signed-in user: a guest is told so and the page stays.
         assertTrue(client.shouldOverrideUrlLoading(view, "https://kf.example/chat?dalsalor_kefu_action=1"));
         assertEquals(web.getString(R.string.qiyu_string), ShadowToast.getTextOfLatestToast());
-        assertEquals(backend.root() + "files/web/terms.html", shadowOf(view).getLastLoadedUrl());
+        assertEquals(backend.root() + "files/privacy.html", shadowOf(view).getLastLoadedUrl());
 
         assertTrue(client.shouldOverrideUrlLoading(view, "http://www.google.com/"));
         assertFalse(client.shouldOverrideUrlLoading(view, "https://h5.example/next"));
@@ -106,7 +104,7 @@ public class WebActivityTest {
     @Test
     public void pageDrivesTheTitleButtonAndClosing() throws Exception {
         AppDriver app = new AppDriver();
-        WebActivity web = open(app, backend.root() + "files/web/terms.html");
+        WebActivity web = open(app, backend.root() + "files/privacy.html");
         WebView view = web.findViewById(R.id.web_view);
 
         page(view, "setRightButton", "{\"name\":\"Rules\",\"type\":1,\"bgColor\":\"#FF8800\",\"calll\":\"showRules\"}");
@@ -121,7 +119,7 @@ public class WebActivityTest {
         app.tap("back_button");
         assertTrue(web.isFinishing());
 
-        web = open(app, backend.root() + "files/web/terms.html?fullscreen=1");
+        web = open(app, backend.root() + "files/privacy.html?fullscreen=1");
         view = web.findViewById(R.id.web_view);
         assertEquals(android.view.View.GONE, web.findViewById(R.id.title_layout).getVisibility());
         assertEquals("{\"code\":0,\"data\":true}", page(view, "isFullWebView", "null"));
