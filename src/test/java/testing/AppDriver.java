@@ -32,6 +32,8 @@ import java.util.List;
 public class AppDriver {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The intents the app sent to other apps (installer, browser, share sheet …), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
 
     /** Starts the activity the intent names and settles. */
     public Activity launch(Intent intent) throws ClassNotFoundException {
@@ -47,6 +49,7 @@ public class AppDriver {
         Intent next;
         while ((next = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {
+                outside.add(next);
                 continue;
             }
             launch(next);
@@ -112,6 +115,21 @@ public class AppDriver {
     /** Lets the clock run on by the given time (timers, countdowns), then settles. */
     public void wait(Duration time) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(time);
+        settle();
+    }
+
+    /** Lets real time pass, for work timed on the wall clock rather than the main looper's, settling meanwhile. */
+    public void sleep(Duration time) {
+        long end = System.nanoTime() + time.toNanos();
+        while (System.nanoTime() < end) {
+            settle();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
         settle();
     }
 
