@@ -26,8 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 
 import backend.BackendServer;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import testing.AppDriver;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,14 +68,8 @@ public class WebDialogTest {
         shadowOf(view).getWebChromeClient().onShowFileChooser(view, uris -> chosen[0] = uris, null);
         assertNull(chosen[0]);
 
-        // The viewing time goes out in the background; here it is sent before the dialog is gone.
-        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
-        try {
-            WebActivityTest.page(view, "closeWeb", "null");
-            app.settle();
-        } finally {
-            RxJavaPlugins.reset();
-        }
+        WebActivityTest.page(view, "closeWeb", "null");
+        app.settle();
         assertFalse(dialog.isShowing());
         assertNull(WebDialog.instance);
         Map<String, String> stat = backend.requests("community/appstat/time").get(0);

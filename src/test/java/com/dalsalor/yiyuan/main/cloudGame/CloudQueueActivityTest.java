@@ -10,7 +10,6 @@ import com.dalsalor.yiyuan.bean.details.GameInfoResult;
 import com.dalsalor.yiyuan.bean.tryPlay.TryPlayStartData;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -22,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import backend.BackendServer;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import testing.AppDriver;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,13 +41,6 @@ public class CloudQueueActivityTest {
     @Before
     public void fresh() throws Exception {
         backend.reset();
-        // Queue calls go out in the background; here they are answered before the next step.
-        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
-    }
-
-    @After
-    public void backToThreads() {
-        RxJavaPlugins.reset();
     }
 
     private static CloudQueueActivity queue(AppDriver app) throws Exception {
