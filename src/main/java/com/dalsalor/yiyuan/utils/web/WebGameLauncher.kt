@@ -27,7 +27,7 @@ class WebGameLauncher private constructor() {
         listOf(LandWebGameActivity::class.java, LandWebGameActivity1::class.java, LandWebGameActivity2::class.java)
 
     /** Which game each screen shows. */
-    private val running = LinkedHashMap<Class<*>, Int>()
+    private val running = LinkedHashMap<Class<*>, PlayingH5GameBean>()
 
     /** Set when a game sent the user to log in, so the game can reload afterwards. */
     var isJumpToLogin = false
@@ -37,11 +37,14 @@ class WebGameLauncher private constructor() {
         if (activity == null || url.isNullOrEmpty()) return
         val helper = WebGameEntranceFloatHelper.INSTANCE
         if (!helper.tryAddGame(info.gameId)) return
+        // The screen of a game closed since (in the float or by the game) is free again.
+        running.values.removeAll { helper.getGameClass(it) == null }
         val slots = if (screen == 1) landscape else portrait
-        val clazz = running.entries.firstOrNull { it.value == info.gameId && it.key in slots }?.key
+        val clazz = running.entries.firstOrNull { it.value.gameId == info.gameId && it.key in slots }?.key
             ?: slots.firstOrNull { it !in running } ?: slots.first()
-        running[clazz] = info.gameId
-        helper.addGame(PlayingH5GameBean(info.gameId, info.gameName.orEmpty(), info.gameIcon.orEmpty(), url, screen), clazz)
+        val game = PlayingH5GameBean(info.gameId, info.gameName.orEmpty(), info.gameIcon.orEmpty(), url, screen)
+        running[clazz] = game
+        helper.addGame(game, clazz)
         openGame(url, screen, info.gameId, info.gameName, info.gameIcon, clazz)
     }
 
