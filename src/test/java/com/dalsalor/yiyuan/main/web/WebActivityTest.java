@@ -119,12 +119,15 @@ public class WebActivityTest {
         app.tap("back_button");
         assertTrue(web.isFinishing());
 
-        web = open(app, backend.root() + "files/privacy.html?fullscreen=1");
+        // A community post: how long it was read is reported when it closes.
+        String post = "https://community-host.example/game/community/post/3?fullscreen=1";
+        web = open(app, post);
         view = web.findViewById(R.id.web_view);
         assertEquals(android.view.View.GONE, web.findViewById(R.id.title_layout).getVisibility());
         assertEquals("{\"code\":0,\"data\":true}", page(view, "isFullWebView", "null"));
         page(view, "closeWeb", "null");
         app.settle();
         assertTrue(web.isFinishing());
+        assertEquals(post, backend.requests("community/appstat/time").get(0).get("url"));
     }
 }
