@@ -30,7 +30,7 @@ open class WebGameActivity : AppCompatActivity() {
             when (intent.action) {
                 WebGameLauncher.ACTION_WEB_GAME ->
                     if (intent.getStringExtra(WebGameLauncher.EXTRA_ACTION) == "moveTaskToBack") moveTaskToBack(true)
-                ACTION_CLOSE -> if (intent.getStringExtra(EXTRA_CLOSE_NAME) == javaClass.simpleName) finish()
+                ACTION_CLOSE -> if (intent.getStringExtra(EXTRA_CLOSE_NAME) == this@WebGameActivity.javaClass.simpleName) finish()
             }
         }
     }
