@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import testing.AppDriver;
@@ -51,6 +52,13 @@ public class CloudQueueActivityTest {
         return (CloudQueueActivity) app.follow();
     }
 
+    /** Settles until done: an answer on a busy machine can come after the driver's quiet spell. */
+    private static void until(AppDriver app, BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            app.settle();
+        }
+    }
+
     @Test
     public void queueShowsItsPlaceAndEndsWhenTheTurnComes() throws Exception {
         AppDriver app = new AppDriver();
@@ -62,13 +70,13 @@ public class CloudQueueActivityTest {
         backend.collection("try_play_queue").get(0).addProperty("lineUpNum", 1);
         backend.collection("try_play_queue").get(0).addProperty("lineUpTime", 59);
         screen.getViewModel().queryLineUp(701, 2);
-        app.settle();
+        until(app, () -> app.texts().contains("前面还有1人"));
         assertEquals("2", backend.requests("suQiTryPlay/startInfo").get(0).get("type"));
         assertTrue(app.texts().containsAll(List.of("前面还有1人", "预计等待0分钟")));
 
         backend.collection("try_play_queue").get(0).addProperty("lineUpStatus", 0);
         screen.getViewModel().queryLineUp(701, 2);
-        app.settle();
+        until(app, screen::isFinishing);
         assertTrue(screen.isFinishing());
     }
 
