@@ -311,10 +311,13 @@ public class BackendServer {
         }
     }
 
-    /** Query parameters, then a form or JSON body's, as text. */
+    /** Query parameters, the "token" header, then a form or JSON body's, as text. */
     private static Map<String, String> params(HttpExchange exchange) throws IOException {
         Map<String, String> params = new LinkedHashMap<>();
         form(exchange.getRequestURI().getRawQuery(), params);
+        if (exchange.getRequestHeaders().containsKey("token")) {
+            params.put("token", exchange.getRequestHeaders().getFirst("token"));
+        }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         if (body.startsWith("{")) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {

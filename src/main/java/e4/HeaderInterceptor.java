@@ -9,14 +9,14 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Sends the user's token as the "token" header once logged in.
+ * Sends the user's token as the "token" header once a login has given one.
  */
 public class HeaderInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request.Builder builder = chain.request().newBuilder();
-        String token = LoginUtils.isLoggedIn() ? LoginUtils.getToken() : null;
+        String token = LoginUtils.getToken();
         if (token != null) {
             builder.header("token", token);
         }
