@@ -33,8 +33,8 @@ public final class Login {
         return app.follow();
     }
 
-    /** Settles until the answer has come (the first request also starts the HTTP client). */
-    private static void until(AppDriver app, BooleanSupplier done) {
+    /** Settles until done, for an answer from the backend (the first request also starts the HTTP client). */
+    public static void until(AppDriver app, BooleanSupplier done) {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             app.settle();
         }
