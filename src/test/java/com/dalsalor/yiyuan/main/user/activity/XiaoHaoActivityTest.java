@@ -53,7 +53,7 @@ public class XiaoHaoActivityTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         UrlJumpHelper.handleDeepLink(host, Uri.parse("youxiaofu://qlbs/smallAccount"));
         Activity shown = app.follow();
-        Login.until(app, () -> !(shown instanceof XiaoHaoActivity) || backend.requests("gameuser/recordlist").size() > 0 && rows(app) + ShadowToast.shownToastCount() > 0);
+        Login.until(app, () -> !(shown instanceof XiaoHaoActivity) || rows(app) > 0 || app.find(app.screen(), "empty") != null);
         return shown;
     }
 
