@@ -2,12 +2,15 @@ package testing;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity;
+import com.dalsalor.yiyuan.manager.UserManager;
 import com.dalsalor.yiyuan.utils.LoginUtils;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -24,6 +27,7 @@ public final class Login {
     }
 
     public static Activity as(AppDriver app, String mobile, String code) throws ClassNotFoundException {
+        out();
         app.launch(new Intent(RuntimeEnvironment.getApplication(), PhoneAuthActivity.class));
         ((EditText) app.find(app.screen(), "et_phone")).setText(mobile);
         app.tap("tv_get_code");
@@ -31,6 +35,12 @@ public final class Login {
         ((EditText) app.find(app.screen(), "code_edit")).setText(code);
         until(app, () -> LoginUtils.isLoggedIn() || ShadowToast.shownToastCount() > 1);
         return app.follow();
+    }
+
+    /** Logs out, the user data cleared at once (UserManager posts it to the main thread). */
+    public static void out() {
+        UserManager.getInstance().logout();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Settles until done, for an answer from the backend (the first request also starts the HTTP client). */

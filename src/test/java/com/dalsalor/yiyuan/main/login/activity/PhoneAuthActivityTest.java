@@ -2,8 +2,11 @@ package com.dalsalor.yiyuan.main.login.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import com.dalsalor.yiyuan.manager.UserManager;
@@ -15,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -39,7 +43,7 @@ public class PhoneAuthActivityTest {
     @Before
     public void fresh() throws Exception {
         backend.reset();
-        UserManager.getInstance().logout();
+        Login.out();
     }
 
     @Test
@@ -71,5 +75,27 @@ public class PhoneAuthActivityTest {
         app.tap("tv_get_code");
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         assertEquals(1, backend.requests("sms/applogin/getcode").size());
+    }
+
+    @Test
+    public void voiceCodeIsAskedFirstAndTheBoxesKeepFourDigits() throws Exception {
+        AppDriver app = new AppDriver();
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), PhoneAuthActivity.class));
+        ((EditText) app.find(app.screen(), "et_phone")).setText("13800000001");
+        app.tap("tv_voice_code");
+        app.tap("btn_cancel");
+        assertNull(app.dialog());
+        app.tap("tv_voice_code");
+        app.tap("btn_confirm");
+        Login.until(app, () -> ShadowToast.getLatestToast() != null);
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, backend.requests("sms/app/sendVoiceVerifyCode").size());
+
+        EditText code = (EditText) app.find(app.screen(), "code_edit");
+        code.setText("9");
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        code.setText("123456");
+        Login.until(app, LoginUtils::isLoggedIn);
+        assertEquals("1234", backend.requests("user/applogin/mobile/new").get(0).get("code"));
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity;
 import com.dalsalor.yiyuan.main.web.WebActivity;
-import com.dalsalor.yiyuan.manager.UserManager;
 import com.dalsalor.yiyuan.utils.SharedPrefsUtils;
 
 import org.junit.AfterClass;
@@ -43,7 +42,7 @@ public class SettingNotifyServerActivityTest {
 
     @Before
     public void loggedOut() {
-        UserManager.getInstance().logout();
+        Login.out();
     }
 
     private Activity open(AppDriver app) throws ClassNotFoundException {

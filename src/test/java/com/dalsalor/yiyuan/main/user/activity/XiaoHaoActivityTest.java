@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.common.utils.UrlJumpHelper;
 import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity;
-import com.dalsalor.yiyuan.manager.UserManager;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -45,7 +44,7 @@ public class XiaoHaoActivityTest {
     @Before
     public void fresh() throws Exception {
         backend.reset();
-        UserManager.getInstance().logout();
+        Login.out();
     }
 
     /** Follows the app's link to the small-account page, as a pushed or tapped link does. */

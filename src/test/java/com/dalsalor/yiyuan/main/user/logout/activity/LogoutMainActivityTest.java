@@ -10,7 +10,6 @@ import android.content.Intent;
 
 import app.api.UrlConfig;
 import com.dalsalor.yiyuan.main.web.WebActivity;
-import com.dalsalor.yiyuan.manager.UserManager;
 import com.dalsalor.yiyuan.utils.LoginUtils;
 
 import org.junit.AfterClass;
@@ -44,7 +43,7 @@ public class LogoutMainActivityTest {
     @Before
     public void fresh() throws Exception {
         backend.reset();
-        UserManager.getInstance().logout();
+        Login.out();
     }
 
     private Activity open(AppDriver app) throws ClassNotFoundException {
