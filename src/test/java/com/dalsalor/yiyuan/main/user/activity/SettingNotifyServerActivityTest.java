@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -73,10 +76,18 @@ public class SettingNotifyServerActivityTest {
     }
 
     @Test
-    public void loggedOutWechatAsksForLogin() throws Exception {
+    public void loggedOutWechatAsksForLoginAndPushOpensTheSystemSettings() throws Exception {
         AppDriver app = new AppDriver();
-        open(app);
+        Shadows.shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
+                .setNotificationsEnabled(false);
+        Activity settings = open(app);
+        assertEquals("去开启", status(app, "tv_push_notify_status"));
         assertEquals("去开启", status(app, "tv_wechat_notify_status"));
+        app.find(app.screen(), "layout_push_notify").performClick();
+        Intent system = Shadows.shadowOf(settings).getNextStartedActivity();
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", system.getAction());
+        assertEquals(settings.getPackageName(), system.getStringExtra("android.provider.extra.APP_PACKAGE"));
+
         app.tap("layout_wechat_notify");
         assertTrue(app.current() instanceof PhoneAuthActivity);
     }
