@@ -61,6 +61,12 @@ public class StartApp {
         app.wait(Duration.ofSeconds(6));
         Activity shown = app.follow();
         System.out.println("screen: " + app.describe());
+        if (app.dialog() != null) {
+            // back, as a user putting off what the dialog offers (a forced update stays)
+            app.dialog().onBackPressed();
+            app.settle();
+            System.out.println("back; screen: " + app.describe());
+        }
         for (String tap : System.getProperty("start.tap", "").split(",")) {
             if (!tap.trim().isEmpty()) {
                 shown = app.tap(tap.trim());
