@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.dalsalor.yiyuan.main.user.activity.YYRechargeActivity;
 import com.dalsalor.yiyuan.main.web.pay.PayWeChatActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -45,8 +46,10 @@ public class PayUtilsTest {
     }
 
     @Before
+    @After
     public void fresh() throws Exception {
         backend.reset();
+        Login.out();
     }
 
     private Activity openRecharge(AppDriver app) throws ClassNotFoundException {

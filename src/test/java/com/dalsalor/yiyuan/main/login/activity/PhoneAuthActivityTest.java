@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.dalsalor.yiyuan.manager.UserManager;
 import com.dalsalor.yiyuan.utils.LoginUtils;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -41,6 +42,7 @@ public class PhoneAuthActivityTest {
     }
 
     @Before
+    @After
     public void fresh() throws Exception {
         backend.reset();
         Login.out();

@@ -14,6 +14,7 @@ import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity;
 import com.dalsalor.yiyuan.main.web.WebActivity;
 import com.dalsalor.yiyuan.utils.SharedPrefsUtils;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -44,6 +45,7 @@ public class SettingNotifyServerActivityTest {
     }
 
     @Before
+    @After
     public void loggedOut() {
         Login.out();
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalsalor.common.utils.UrlJumpHelper;
 import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -42,6 +43,7 @@ public class XiaoHaoActivityTest {
     }
 
     @Before
+    @After
     public void fresh() throws Exception {
         backend.reset();
         Login.out();
