@@ -68,7 +68,7 @@ class TopicFullAdapter(
 
     private fun parseColor(color: String): Int? = try {
         Color.parseColor(color)
-    } catch (e: IllegalArgumentException) {
+    } catch (e: RuntimeException) {
         null
     }
 
