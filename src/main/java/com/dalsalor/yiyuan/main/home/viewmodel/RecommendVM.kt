@@ -9,6 +9,7 @@ import com.dalsalor.yiyuan.bean.details.RecomTopResult
 import com.dalsalor.yiyuan.bean.details.RecommendListResult
 import com.dalsalor.yiyuan.bean.main.RankListBean
 import com.dalsalor.yiyuan.bean.main.RankTagBean
+import com.dalsalor.yiyuan.main.home.helper.NavigatorHelper
 import com.dalsalor.yiyuan.utils.LoginUtils
 
 /**
@@ -31,7 +32,11 @@ class RecommendVM : BaseViewModel() {
     fun requestTopData() {
         val params = mapOf("gioUserType" to (LoginUtils.getUserData()?.gioUserType ?: 1))
         request("home/getTemplates", BTApp.getInstances().httpServer.getHomeTemplates(setGetParams(params)),
-            { topResult.postValue(failed(RecomTopResult(), it)) }) { topResult.postValue(it) }
+            { topResult.postValue(failed(RecomTopResult(), it)) }) {
+            topResult.postValue(it)
+            // The bottom bar's style and activity tab follow the same answer.
+            if (it.code == 0) NavigatorHelper.getInstance().getResultLiveData().postValue(it)
+        }
     }
 
     fun getNewGameGuideState(): MutableLiveData<Boolean> = newGameGuideState

@@ -29,7 +29,11 @@ public class ExploreHome {
     @Test
     public void run() throws Exception {
         AppDriver app = new AppDriver();
-        app.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), Class.forName(System.getProperty("x.act", MainActivity.class.getName())));
+        for (String kv : System.getProperty("x.extras", "").split(",")) {
+            if (kv.contains("=")) { String[] p = kv.split("="); if (p[1].matches("-?\\d+")) in.putExtra(p[0], Integer.parseInt(p[1])); else in.putExtra(p[0], p[1]); }
+        }
+        app.launch(in);
         app.wait(Duration.ofSeconds(2));
         System.out.println("screen: " + app.describe());
         for (String tap : System.getProperty("start.tap", "").split(",")) {
