@@ -21,7 +21,9 @@ class FragmentFactory private constructor() {
 
     fun getFragmentMap(): Map<Int, BTBaseFragment> = fragments
 
+    /** A page made for another tab type is dropped, so the next getFragment(4) makes the right one. */
     fun setActivityTab(type: ActivityTabJumpType) {
+        if (type != activityTab) fragments.remove(4)
         activityTab = type
     }
 

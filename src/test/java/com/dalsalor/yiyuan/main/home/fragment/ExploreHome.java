@@ -31,7 +31,7 @@ public class ExploreHome {
         AppDriver app = new AppDriver();
         Intent in = new Intent(RuntimeEnvironment.getApplication(), Class.forName(System.getProperty("x.act", MainActivity.class.getName())));
         for (String kv : System.getProperty("x.extras", "").split(",")) {
-            if (kv.contains("=")) { String[] p = kv.split("="); if (p[1].matches("-?\\d+")) in.putExtra(p[0], Integer.parseInt(p[1])); else in.putExtra(p[0], p[1]); }
+            if (kv.contains("=")) { String[] p = kv.split("="); if (p[1].startsWith("s:")) in.putExtra(p[0], p[1].substring(2)); else if (p[1].matches("-?\\d+")) in.putExtra(p[0], Integer.parseInt(p[1])); else in.putExtra(p[0], p[1]); }
         }
         app.launch(in);
         app.wait(Duration.ofSeconds(2));
