@@ -37,10 +37,12 @@ class TagAdapter(private val context: Context?, private val tags: List<GameTagBe
         text.setTextColor(if (selected) Color.BLACK else Color.GRAY)
         text.setBackgroundColor(if (selected) Color.WHITE else Color.TRANSPARENT)
         text.setOnClickListener {
+            // Read before notifyDataSetChanged, which leaves the holder without a position.
+            val at = holder.bindingAdapterPosition
             tags.forEach { it.setSelect(0) }
             tag.setSelect(1)
             notifyDataSetChanged()
-            listener.onTagClick(tag.tagId, holder.bindingAdapterPosition, tag.tagName)
+            listener.onTagClick(tag.tagId, at, tag.tagName)
         }
     }
 }
