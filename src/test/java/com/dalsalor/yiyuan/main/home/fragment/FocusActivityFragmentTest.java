@@ -1,0 +1,91 @@
+package com.dalsalor.yiyuan.main.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import fragment.FragmentFactory;
+import testing.AppDriver;
+
+/** The bottom bar's activity tab as a web page of key activities, and the VIP entry of the welfare tab. */
+@RunWith(RobolectricTestRunner.class)
+public class FocusActivityFragmentTest {
+
+    static BackendServer backend;
+    final AppDriver app = new AppDriver();
+
+    @BeforeClass
+    public static void up() throws Exception {
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void down() {
+        backend.stop();
+    }
+
+    @Before
+    public void seed() throws Exception {
+        backend.reset();
+        backend.collection("appVersion").clear();
+    }
+
+    @After
+    public void close() {
+        app.close();
+    }
+
+    /** The home column's navigation config turns the activity tab into a web page at url. */
+    private void activityTab(String url) {
+        JsonObject conf = new JsonObject();
+        conf.addProperty("activityStatus", 1);
+        conf.addProperty("activityJumpType", 3);
+        conf.addProperty("activityJumpUrl", url);
+        backend.collection("homeTemplates").get(0).add("homeItemConf", conf);
+    }
+
+    @Test
+    public void activityTabLoadsTheConfiguredPageWithTheBridge() throws Exception {
+        String url = backend.root() + "files/privacy.html";
+        activityTab(url);
+        RecommendMainFragmentTest.openHome(app);
+        app.tap("tab_community");
+        WebView web = (WebView) app.find(app.screen(), "web_view");
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertNotNull(shadowOf(web).getJavascriptInterface("jsApi"));
+        assertTrue(backend.requests("community/gethotbotlist").isEmpty());
+    }
+
+    @Test
+    public void anActivityTabWithoutAPageSaysSo() throws Exception {
+        activityTab("");
+        RecommendMainFragmentTest.openHome(app);
+        app.tap("tab_community");
+        assertEquals("打开页面失败,请重新打开app尝试~", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void vipEntryAsksASignedOutUserToSignIn() throws Exception {
+        RecommendMainFragmentTest.openHome(app);
+        app.tap("tab_welfare");
+        FragmentFactory.create().getFragment(2).requireView().performClick();
+        app.settle();
+        assertEquals(PhoneAuthActivity.class, app.follow().getClass());
+    }
+}
