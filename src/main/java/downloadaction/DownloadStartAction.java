@@ -2,6 +2,8 @@ package downloadaction;
 
 import android.content.Context;
 
+import java.io.File;
+
 import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.common.utils.ToastUtils;
 import com.dalsalor.yiyuan.main.download.DownloadService;
@@ -36,10 +38,13 @@ public class DownloadStartAction {
             if (sourceId != null) entity.setSourceId(String.valueOf(sourceId));
         }
         entity.setStatus(1);
+        DownloadTask task = new DownloadTask(entity.getUrl(), entity.getKey(), entity.getPlatformId(), entity.getGameId(), entity.getMd5());
+        // The file the download service writes, by which it finds the task again when it finishes.
+        entity.setPath(DownloadService.downloadDir + File.separator + task.getFileName());
         DownloadTaskManager.obtain(context).addTask(entity);
         DownloadService service = DownloadService.getInstance(context);
         service.clearState(entity.getUrl());
-        service.enqueue(new DownloadTask(entity.getUrl(), entity.getKey(), entity.getPlatformId(), entity.getGameId(), entity.getMd5()));
+        service.enqueue(task);
     }
 
     public void start(DownloadEntity entity) {

@@ -46,7 +46,7 @@ import tracker.TaskTracker;
 public class DownloadService {
 
     public static DownloadService instance;
-    public static String downloadDir = AppConstants.emptyValue;
+    public static String downloadDir = AppConstants.downloadDir;
     public static int maxConcurrent = 2;
     public ThreadPoolExecutor executor;
     public String tag = "YPDownLoadManager";
