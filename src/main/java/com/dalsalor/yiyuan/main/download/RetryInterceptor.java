@@ -2,13 +2,15 @@ package com.dalsalor.yiyuan.main.download;
 
 import java.io.IOException;
 
+import app.api.UrlConfig;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /**
  * Sends a request again, up to maxRetry more times, when it fails with an I/O error or an
- * unsuccessful response. The last outcome is returned or thrown.
+ * unsuccessful response. The last outcome is returned or thrown. The address is routed by
+ * UrlConfig, as the API's are.
  */
 public class RetryInterceptor implements Interceptor {
 
@@ -20,7 +22,7 @@ public class RetryInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request = chain.request();
+        Request request = chain.request().newBuilder().url(UrlConfig.route(chain.request().url())).build();
         int attempt = 0;
         while (true) {
             try {
