@@ -1,23 +1,39 @@
 package com.dalsalor.yiyuan.main.download;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
 import com.dalsalor.common.db.entity.DownloadEntity;
+import com.dalsalor.yiyuan.bean.details.GameInfoResult;
+import com.dalsalor.yiyuan.utils.ggsm.GgsmTracker;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import backend.BackendServer;
 import testing.AppDriver;
 
+/**
+ * A game's download as a game card's DownloadButton runs it, to the package installer, and the
+ * download centre that lists it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadActivityTest {
 
@@ -33,29 +49,60 @@ public class DownloadActivityTest {
         backend.stop();
     }
 
-    @Test
-    public void downloads() throws Exception {
-        AppDriver app = new AppDriver();
-        Activity shown = app.launch(new Intent(RuntimeEnvironment.getApplication(), DownloadActivity.class));
-        System.out.println("screen: " + app.describe());
-        DownloadEntity entity = new DownloadEntity();
-        entity.setGameId(101);
-        entity.setGameName("Star Harbor");
-        entity.setPackageName("com.example.starharbor");
-        entity.setUrl(backend.root() + "files/starharbor.apk");
-        entity.setMd5("9281e4bfb3c403e727c582d9ebaa4ed0");
-        DownloadButton button = new DownloadButton(shown);
+    private final AppDriver app = new AppDriver();
+    private final ShadowApplication shadow = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+
+    /** Opens the download centre and taps a download button bound to the stand-in's game, as its cards bind it. */
+    private DownloadEntity tapDownload(int gameId, java.util.function.BooleanSupplier ended) throws Exception {
+        Activity centre = app.launch(new Intent(RuntimeEnvironment.getApplication(), DownloadActivity.class));
+        JsonObject game = backend.collection("games").stream().filter(g -> g.get("gameId").getAsInt() == gameId).findFirst().get();
+        DownloadEntity entity = GgsmTracker.INSTANCE.createDownloadEntity(new Gson().fromJson(game, GameInfoResult.DataBean.class));
+        DownloadButton button = new DownloadButton(centre);
         button.bindDownload(entity, null, 0, null);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         button.performClick();
-        for (int i = 0; i < 20; i++) { app.wait(Duration.ofMillis(500)); }
-        System.out.println("entity: " + entity.getStatus() + " " + entity.getPath());
-        System.out.println("tasks: " + DownloadTaskManager.obtain(shown).getTasks());
-        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        System.out.println("started: " + next + " " + (next == null ? "" : next.getData() + " " + next.getType()));
-        DownloadActivity.jump(shown);
+        for (int i = 0; i < 20 && !ended.getAsBoolean(); i++) {
+            app.wait(Duration.ofMillis(200));
+        }
+        return entity;
+    }
+
+    @Before
+    public void freshQueue() {
+        // The download queue, task list and folder are set once a process; each test is a fresh one.
+        DownloadService.downloadDir = android.os.Environment.getExternalStorageDirectory() + "/download";
+        DownloadService.instance = null;
+        DownloadTaskManager.instance = null;
+    }
+
+    private void reopenCentre() throws Exception {
+        DownloadActivity.jump(app.current());
         app.follow();
-        System.out.println("screen: " + app.describe());
-        System.out.println("requests: " + backend.requests.size());
+    }
+
+    @Test
+    public void aDownloadRunsToTheInstallerAndIsListed() throws Exception {
+        // Without the storage permission the tap only asks for it.
+        DownloadEntity refused = tapDownload(101, () -> shadow.peekNextStartedActivity() != null);
+        assertEquals(0, refused.getStatus());
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadow.getNextStartedActivity().getAction());
+
+        shadow.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        DownloadEntity entity = tapDownload(101, () -> shadow.peekNextStartedActivity() != null);
+        assertEquals(2, entity.getStatus());
+        Intent install = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(install.getData().getPath().endsWith(".apk"));
+
+        reopenCentre();
+        assertTrue(app.describe(), app.describe().contains("Star Harbor | 下载完成"));
+    }
+
+    @Test
+    public void aPackageFailingItsChecksumIsNotInstalled() throws Exception {
+        shadow.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        tapDownload(102, () -> ShadowToast.getLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("文件有误，请重新下载-4"));
+        assertNull(shadow.getNextStartedActivity());
     }
 }

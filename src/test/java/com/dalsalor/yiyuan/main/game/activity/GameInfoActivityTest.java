@@ -1,6 +1,12 @@
 package com.dalsalor.yiyuan.main.game.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
+
+import com.dalsalor.yiyuan.main.web.WebActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -8,10 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import backend.BackendServer;
 import testing.AppDriver;
 
+/** The game detail page, opened as the app's game cards and links open it (GameInfoActivity.jump). */
 @RunWith(RobolectricTestRunner.class)
 public class GameInfoActivityTest {
 
@@ -27,12 +37,38 @@ public class GameInfoActivityTest {
         backend.stop();
     }
 
-    @Test
-    public void showsTheGame() throws Exception {
+    private AppDriver open(int gameId) throws Exception {
         AppDriver app = new AppDriver();
-        GameInfoActivity.jump(RuntimeEnvironment.getApplication(), 101, null);
-        Activity shown = app.follow();
-        System.out.println("screen: " + app.describe());
-        System.out.println("requests: " + backend.requests);
+        GameInfoActivity.jump(RuntimeEnvironment.getApplication(), gameId, null);
+        app.follow();
+        return app;
+    }
+
+    @Test
+    public void showsTheGameAndItsToolboxWhoseItemsOpenTheirPage() throws Exception {
+        AppDriver app = open(101);
+        List<String> texts = app.texts();
+        assertTrue(app.describe(), texts.containsAll(List.of("Star Harbor", "Sail between star ports and trade.", "详情", "工具箱")));
+        assertEquals("101", backend.requests("game/getGameDetail").get(0).get("gameId"));
+        assertEquals("101", backend.requests("game/getAppGameToolBox").get(0).get("gameId"));
+
+        app.tap("工具箱");
+        Activity web = app.tap("Map helper");
+        assertTrue(web instanceof WebActivity);
+        assertEquals("https://h5.example/files/map.html", web.getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void anUnknownGameShowsTheServersMessage() throws Exception {
+        AppDriver app = open(999);
+        assertEquals("game not found", ShadowToast.getTextOfLatestToast());
+        assertFalse(app.texts().contains("详情"));
+    }
+
+    @Test
+    public void oneKeyCollectAsksForNothingWithoutALogin() throws Exception {
+        AppDriver app = open(101);
+        app.tap("一键领取");
+        assertTrue(backend.requests("activity/oneClickReceiveAuthActivity").isEmpty());
     }
 }
