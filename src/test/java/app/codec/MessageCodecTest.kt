@@ -1,0 +1,42 @@
+package app.codec
+
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MessageCodecTest {
+
+    private val codec = MessageCodec(false)
+
+    @Test
+    fun framesCarryFiveDigitLengthsAndUnpackBack() {
+        val packet = codec.pack(KeyValue("chat", "hello"), false)
+        assertArrayEquals("00004chat00005hello".toByteArray(), packet.data)
+        val message = codec.unpack(packet)!!
+        assertEquals("chat" to "hello", message.key to message.value)
+
+        val long = "hello ".repeat(50)
+        val compressed = codec.pack(KeyValue("chat", long), true)
+        assertTrue(compressed.compressed && compressed.data.size < long.length)
+        assertEquals(long, codec.unpack(compressed)!!.value)
+    }
+
+    @Test
+    fun damagedPacketsAreRejected() {
+        // A length that is not a number: nothing is read.
+        assertNull(codec.unpack(Packet(false, "0x004chat00005hello".toByteArray())))
+        // A compressed value that does not inflate: the key is kept, the value is not.
+        val packet = codec.pack(KeyValue("chat", "hello ".repeat(50)), true)
+        val damaged = packet.data.copyOf().also { it.fill(0xFF.toByte(), 14, it.size) }
+        val message = codec.unpack(Packet(true, damaged))!!
+        assertEquals("chat", message.key)
+        assertNull(message.value)
+    }
+}
