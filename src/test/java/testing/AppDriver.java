@@ -32,6 +32,8 @@ import java.util.List;
 public class AppDriver {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The intents the app sent to other apps (installer, browser, share sheet …), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
 
     /** Starts the activity the intent names and settles. */
     public Activity launch(Intent intent) throws ClassNotFoundException {
@@ -47,11 +49,23 @@ public class AppDriver {
         Intent next;
         while ((next = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {
+                outside.add(next);
                 continue;
             }
             launch(next);
         }
         return current();
+    }
+
+    /** Leaves the app: destroys the activities it opened, newest first, as the system does at the end. */
+    public void close() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (!stack.get(i).get().isDestroyed()) {
+                stack.get(i).pause().stop().destroy();
+            }
+        }
+        stack.clear();
+        settle();
     }
 
     /** The top activity that is not finishing, or null. */
@@ -65,10 +79,13 @@ public class AppDriver {
         return null;
     }
 
-    /** Runs what is due on the main looper, waiting briefly for background threads to post their results. */
+    /**
+     * Runs what is due on the main looper until it stays idle and none of the app's background
+     * workers (RxJava, coroutines, OkHttp, Glide, executors) is running, for up to 20 seconds.
+     */
     public void settle() {
-        for (int quiet = 0, round = 0; quiet < 5 && round < 400; round++) {
-            boolean idle = Shadows.shadowOf(Looper.getMainLooper()).isIdle();
+        for (int quiet = 0, round = 0; quiet < 5 && round < 2000; round++) {
+            boolean idle = Shadows.shadowOf(Looper.getMainLooper()).isIdle() && !backgroundBusy();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             quiet = idle ? quiet + 1 : 0;
             try {
@@ -80,9 +97,39 @@ public class AppDriver {
         }
     }
 
+    private static final String[] WORKERS = {"Rx", "DefaultDispatcher-worker", "OkHttp", "glide-", "pool-", "AsyncTask", "arch_disk_io"};
+
+    private static boolean backgroundBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getState() == Thread.State.RUNNABLE && thread != Thread.currentThread()) {
+                for (String worker : WORKERS) {
+                    if (thread.getName().startsWith(worker)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
     /** Lets the clock run on by the given time (timers, countdowns), then settles. */
     public void wait(Duration time) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(time);
+        settle();
+    }
+
+    /** Lets real time pass, for work timed on the wall clock rather than the main looper's, settling meanwhile. */
+    public void sleep(Duration time) {
+        long end = System.nanoTime() + time.toNanos();
+        while (System.nanoTime() < end) {
+            settle();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
         settle();
     }
 
