@@ -17,21 +17,25 @@ public class FragmentGameInfoBindingImpl extends FragmentGameInfoBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new IncludedLayouts(2);
+        sIncludes = new IncludedLayouts(5);
         sIncludes.setIncludes(0,
             new String[] {"gameinfo_sublayout"},
             new int[] {1},
             new int[] {R.layout.gameinfo_sublayout});
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_rebate, 2);
+        sViewsWithIds.put(R.id.tv_voucher, 3);
+        sViewsWithIds.put(R.id.tv_gift, 4);
     }
 
     public FragmentGameInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentGameInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.dalsalor.yiyuan.databinding.GameinfoSublayoutBinding) bindings[1]);
+            , (com.dalsalor.yiyuan.databinding.GameinfoSublayoutBinding) bindings[1]
+            , (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.layoutBottom);
         setRootTag(root);

@@ -64,6 +64,9 @@ class GameInfoFragment : Fragment() {
         binding.data = gameBean
         val action = binding.layoutBottom.layoutAction
         action.setOnClickListener(CollectClickListener(action, 500L, this, binding))
+        binding.tvRebate.setOnClickListener(RebateClickListener(binding.tvRebate, 500L, binding, this))
+        binding.tvVoucher.setOnClickListener(VoucherClickListener(binding.tvVoucher, 500L, binding, this))
+        binding.tvGift.setOnClickListener(GiftClickListener(binding.tvGift, 500L, binding, this))
         return binding.root
     }
 

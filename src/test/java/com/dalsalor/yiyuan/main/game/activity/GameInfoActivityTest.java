@@ -2,10 +2,13 @@ package com.dalsalor.yiyuan.main.game.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
+import com.dalsalor.yiyuan.main.user.activity.VoucherListActivity;
 import com.dalsalor.yiyuan.main.web.WebActivity;
 
 import org.junit.AfterClass;
@@ -14,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -63,6 +67,17 @@ public class GameInfoActivityTest {
         AppDriver app = open(999);
         assertEquals("game not found", ShadowToast.getTextOfLatestToast());
         assertFalse(app.texts().contains("详情"));
+    }
+
+    @Test
+    public void vouchersOpenTheirListAndAnEmptyRebateOpensNothing() throws Exception {
+        AppDriver app = open(101);
+        app.find(app.screen(), "tv_rebate").performClick();
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        app.find(app.screen(), "tv_voucher").performClick();
+        Intent vouchers = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VoucherListActivity.class.getName(), vouchers.getComponent().getClassName());
+        assertEquals(101, vouchers.getIntExtra("gameId", 0));
     }
 
     @Test
