@@ -1,0 +1,52 @@
+package testing;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.dalsalor.yiyuan.custom.PhoneCodeView;
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity;
+import com.dalsalor.yiyuan.manager.UserManager;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import fragment.FragmentFactory;
+
+/** Logs in through the app's phone login screen, and waits for the app's requests to answer. */
+public final class Session {
+
+    private Session() {
+    }
+
+    /** Logs in with a phone number and code that the backend stand-in holds. */
+    public static void login(AppDriver app, String phone, String code) throws Exception {
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), PhoneAuthActivity.class));
+        ((EditText) app.find(app.screen(), "et_phone")).setText(phone);
+        ((PhoneCodeView) app.find(app.screen(), "phone_code_view")).codeInput.setText(code);
+        until(app, () -> UserManager.getInstance().isLoggedIn());
+    }
+
+    /**
+     * Opens one of the app's links (youxiaofu://qlbs/PATH) as the splash screen hands it to the main screen. The
+     * main screen of an earlier test is not destroyed, so the pages it kept are dropped first, as its onDestroy does.
+     */
+    public static void openLink(AppDriver app, String pathAndQuery) throws Exception {
+        FragmentFactory.create().releaseFragments();
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .setData(Uri.parse("youxiaofu://qlbs/" + pathAndQuery)));
+    }
+
+    /** Settles until done holds (the answers of the backend stand-in arrive on other threads), then follows. */
+    public static void until(AppDriver app, BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            app.settle();
+        }
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("still waiting on " + app.describe());
+        }
+        app.follow();
+    }
+}
