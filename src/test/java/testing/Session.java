@@ -43,10 +43,10 @@ public final class Session {
     public static void until(AppDriver app, BooleanSupplier done) throws Exception {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             app.settle();
+            app.follow();
         }
         if (!done.getAsBoolean()) {
             throw new AssertionError("still waiting on " + app.describe());
         }
-        app.follow();
     }
 }
