@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.BackPressHandler
+import com.dalsalor.common.utils.ClipboardUtils
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.bean.gift.MyGiftBean
 import com.dalsalor.yiyuan.databinding.FragmentGiftListBinding
@@ -18,7 +19,8 @@ import com.dalsalor.yiyuan.databinding.ItemMyGiftBinding
 import com.dalsalor.yiyuan.main.gift.viewmodel.MyGiftListViewModel
 
 /**
- * The gifts the user received, with their codes, first page (gift/getgiftlist).
+ * The gifts the user received, with their codes, first page (gift/getgiftlist); a tap on a code
+ * copies it and tells the server it was copied.
  */
 class MyGiftListActivity : BaseActivity() {
 
@@ -46,6 +48,10 @@ class MyGiftListActivity : BaseActivity() {
                 val gift = gifts[position]
                 binding.giftName.text = "${gift.gameName} ${gift.giftName}"
                 binding.giftCode.text = gift.giftCode
+                binding.giftCode.setOnClickListener {
+                    ClipboardUtils.copyToClipboard(this@MyGiftListActivity, gift.giftCode)
+                    viewModel.updateCopyStatus(gift.giftRecordId)
+                }
             }
         }
     }
@@ -56,6 +62,7 @@ class MyGiftListActivity : BaseActivity() {
             gifts.addAll(it?.result.orEmpty())
             binding.recyclerView.adapter?.notifyDataSetChanged()
         }
+        viewModel.giftCopyResult.observe(this) { showToast("礼包码已复制") }
         viewModel.getGiftData(1, 0)
     }
 
