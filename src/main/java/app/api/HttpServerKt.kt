@@ -80,6 +80,7 @@ import retrofit2.http.Url
 /**
  * @Describe app api
  */
+@JvmSuppressWildcards
 interface HttpServerKt {
 
     /**
