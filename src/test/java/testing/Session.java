@@ -13,8 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
-import fragment.FragmentFactory;
-
 /** Logs in through the app's phone login screen, and waits for the app's requests to answer. */
 public final class Session {
 
@@ -30,13 +28,15 @@ public final class Session {
     }
 
     /**
-     * Opens one of the app's links (youxiaofu://qlbs/PATH) as the splash screen hands it to the main screen. The
-     * main screen of an earlier test is not destroyed, so the pages it kept are dropped first, as its onDestroy does.
+     * Opens one of the app's links (youxiaofu://qlbs/PATH) as the splash screen hands it to the main screen, and
+     * puts off the update the main screen offers.
      */
     public static void openLink(AppDriver app, String pathAndQuery) throws Exception {
-        FragmentFactory.create().releaseFragments();
         app.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .setData(Uri.parse("youxiaofu://qlbs/" + pathAndQuery)));
+        if (app.find(app.screen(), "以后再说") != null) {
+            app.tap("以后再说");
+        }
     }
 
     /** Settles until done holds (the answers of the backend stand-in arrive on other threads), then follows. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -31,6 +32,11 @@ public class GiftMainActivityTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendServer.start();
+    }
+
+    @After
+    public void closeApp() {
+        app.close();
     }
 
     @AfterClass

@@ -7,6 +7,7 @@ import com.dalsalor.yiyuan.main.web.pay.PayWeChatActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,6 +34,11 @@ public class MoneyCardMainActivityTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendServer.start();
+    }
+
+    @After
+    public void closeApp() {
+        app.close();
     }
 
     @AfterClass

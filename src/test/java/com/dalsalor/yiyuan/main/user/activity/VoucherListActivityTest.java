@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.main.user.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -27,6 +28,11 @@ public class VoucherListActivityTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendServer.start();
+    }
+
+    @After
+    public void closeApp() {
+        app.close();
     }
 
     @AfterClass

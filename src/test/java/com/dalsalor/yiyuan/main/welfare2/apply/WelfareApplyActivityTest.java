@@ -8,6 +8,7 @@ import android.widget.ListView;
 
 import com.dalsalor.yiyuan.main.welfare2.detail.WelfareDetailActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,6 +34,11 @@ public class WelfareApplyActivityTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendServer.start();
+    }
+
+    @After
+    public void closeApp() {
+        app.close();
     }
 
     @AfterClass

@@ -1,0 +1,65 @@
+package com.dalsalor.yiyuan.main.user.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.pm.PackageInfo;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer;
+import testing.AppDriver;
+import testing.Session;
+
+/** Job 39: the "my" tab shows the games the user plays among those installed. */
+@RunWith(RobolectricTestRunner.class)
+public class MyPlayingGamesFragmentTest {
+
+    private static BackendServer backend;
+    private final AppDriver app = new AppDriver();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start();
+    }
+
+    @After
+    public void closeApp() {
+        app.close();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void showsThePlayedGamesAmongTheInstalledOnes() throws Exception {
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.example.xinghai";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
+        Session.login(app, "13800000001", "1234");
+        Session.openLink(app, "saveMoney");
+        Session.until(app, () -> requestedIds().contains("7"));
+        assertEquals("7", requestedIds().get(requestedIds().size() - 1));
+        assertTrue(app.describe(), app.texts().contains("星海征途"));
+    }
+
+    private static List<String> requestedIds() {
+        List<String> ids = new java.util.ArrayList<>();
+        for (Map<String, String> request : backend.requests("gamesort/playinggameslist")) {
+            ids.add(request.get("gameIds"));
+        }
+        return ids;
+    }
+}
