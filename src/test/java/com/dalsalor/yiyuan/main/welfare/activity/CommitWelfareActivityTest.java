@@ -108,7 +108,7 @@ public class CommitWelfareActivityTest {
     }
 
     @Test
-    public void recordsListTheApplicationsAndOpenTheirCode() throws Exception {
+    public void recordsOpenTheirCodeAndApplyAgain() throws Exception {
         openForm();
         app.tap("申请记录");
         Session.until(app, () -> app.describe().contains("累计充值返利"));
@@ -116,5 +116,11 @@ public class CommitWelfareActivityTest {
         Session.until(app, () -> app.texts().contains("XHZT-8848"));
         assertTrue(app.current() instanceof ApplyWelfareDetailActivity);
         assertTrue(app.texts().contains("礼包码已发放，请在游戏内兑换"));
+        app.current().finish();
+        app.tap("再次申请");
+        Session.until(app, () -> app.texts().contains("累计充值返利") && app.current() instanceof CommitWelfareActivity);
+        assertEquals("31", backend.requests("api/activity/applyAgain").get(0).get("id"));
+        assertEquals(1, app.current().getIntent().getIntExtra("isApplyAgain", 0));
+        assertTrue(app.texts().contains("小号1(海风)"));
     }
 }
