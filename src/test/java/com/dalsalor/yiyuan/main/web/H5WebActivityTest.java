@@ -16,6 +16,7 @@ import android.webkit.WebViewClient;
 
 import com.welvezo.youxiaofuqt.R;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,6 +45,14 @@ public class H5WebActivityTest {
         backend.stop();
     }
 
+    private final AppDriver app = new AppDriver();
+
+    /** The page watches the app-wide login: it goes with its test. */
+    @After
+    public void leave() {
+        app.close();
+    }
+
     private static Activity from(AppDriver app) throws Exception {
         WebActivity.jumpPush(RuntimeEnvironment.getApplication(), "https://h5.example/discounts");
         return app.follow();
@@ -51,7 +60,6 @@ public class H5WebActivityTest {
 
     @Test
     public void discountPageShowsTheGameAndItsGift() throws Exception {
-        AppDriver app = new AppDriver();
         String url = backend.root() + "files/privacy.html";
         H5WebActivity.jumpByChannel(from(app), url, null, false, 701, 1, true);
         Activity h5 = app.follow();
@@ -66,7 +74,6 @@ public class H5WebActivityTest {
 
     @Test
     public void pageUploadsAFileAndLeavesForApps() throws Exception {
-        AppDriver app = new AppDriver();
         H5WebActivity.jump(from(app), "https://h5.example/game?fullscreen=1", null);
         H5WebActivity h5 = (H5WebActivity) app.follow();
         WebView view = h5.findViewById(R.id.discount_game_webView);

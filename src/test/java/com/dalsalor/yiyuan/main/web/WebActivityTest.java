@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Method;
 
 import backend.BackendServer;
+import com.dalsalor.common.utils.AppConstants;
+import testing.Login;
 import testing.AppDriver;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +97,12 @@ public class WebActivityTest {
         assertTrue(client.shouldOverrideUrlLoading(view, "https://kf.example/chat?dalsalor_kefu_action=1"));
         assertEquals(web.getString(R.string.qiyu_string), ShadowToast.getTextOfLatestToast());
         assertEquals(backend.root() + "files/privacy.html", shadowOf(view).getLastLoadedUrl());
+        // Signed in, the link is loaded again with the platform and the user's token.
+        ShadowToast.reset();  // the login waits for its own toast
+        Login.asFirstUser(app);
+        assertTrue(client.shouldOverrideUrlLoading(view, "https://kf.example/chat?dalsalor_kefu_action=1"));
+        assertEquals("https://kf.example/chat?dalsalor_kefu_action=1&platformId=" + AppConstants.adaptiveCode + "&token=tk-10001",
+                shadowOf(view).getLastLoadedUrl());
 
         assertTrue(client.shouldOverrideUrlLoading(view, "http://www.google.com/"));
         assertFalse(client.shouldOverrideUrlLoading(view, "https://h5.example/next"));
