@@ -34,7 +34,8 @@ import java.util.Map;
  * <li>get: the first such item, or the error "missing" ([code, message]) when there is none;</li>
  * <li>first: the first item of the collection (one-object settings);</li>
  * <li>save: the request's parameters stored as an item, replacing the one with the same "key" fields, and
- * "fields" ({field: parameter}) copied under other names; a multipart file's parameter is the URL it is
+ * "fields" ({field: parameter}) copied under other names, and a new item numbered in the field "newId"
+ * names (one past the highest; "as": "newId" answers that number as data); a multipart file's parameter is the URL it is
  * served at;</li>
  * <li>remove: the matching items removed, or the "missing" error.</li>
  * </ul>
@@ -264,7 +265,8 @@ public class BackendServer {
                 }
             }
         }
-        if (saved == null) {
+        boolean added = saved == null;
+        if (added) {
             saved = new JsonObject();
             items.add(saved);
         }
@@ -276,13 +278,25 @@ public class BackendServer {
                 saved.addProperty(f.getKey(), params.get(f.getValue().getAsString()));
             }
         }
+        if (added && route.has("newId")) {
+            String field = route.get("newId").getAsString();
+            long last = 0;
+            for (JsonObject item : items) {
+                if (item != saved && item.has(field)) {
+                    last = Math.max(last, number(text(item.get(field)), 0));
+                }
+            }
+            saved.addProperty(field, last + 1);
+        }
         return saved;
     }
 
     private JsonObject payload(JsonObject route, JsonObject item) {
         String as = route.has("as") ? route.get("as").getAsString() : "data";
         JsonObject answer = ok();
-        if (".".equals(as)) {
+        if ("newId".equals(as)) {
+            answer.add("data", item.get(route.get("newId").getAsString()));
+        } else if (".".equals(as)) {
             for (Map.Entry<String, JsonElement> e : item.entrySet()) {
                 answer.add(e.getKey(), e.getValue());
             }

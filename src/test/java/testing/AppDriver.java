@@ -32,6 +32,15 @@ import java.util.List;
 public class AppDriver {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /**
+     * A new driver starts from a signed-out app: the app keeps its session in a singleton, which
+     * outlives a test in the same process.
+     */
+    public AppDriver() {
+        com.dalsalor.yiyuan.manager.UserManager.getInstance().logout();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The intents the app sent to other apps (installer, browser, share sheet …), oldest first. */
     public final List<Intent> outside = new ArrayList<>();
 

@@ -15,6 +15,7 @@ import com.dalsalor.yiyuan.bean.userinfo.UserData;
 import com.dalsalor.yiyuan.dialog.UpdateApkDialog;
 import com.dalsalor.yiyuan.main.home.fragment.ClassFragment;
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
+import com.dalsalor.yiyuan.manager.AppHeartBeatManager;
 import com.dalsalor.yiyuan.manager.UserManager;
 import com.google.gson.Gson;
 
@@ -108,6 +109,7 @@ public class MainActivityTest {
 
     @Test
     public void theHeartbeatBeatsOnlyForASignedInUser() throws Exception {
+        AppHeartBeatManager.INSTANCE.stopTimer(); // as at a process start: no timer yet
         backend.collection("appVersion").clear();
         open(null);
         assertTrue(backend.requests("user/appheartbeat").isEmpty());

@@ -73,9 +73,10 @@ public class CommitWelfareActivityTest {
     public void appliesWithTheFirstSmallAccount() throws Exception {
         openForm();
         fillRoleAndSubmit();
-        Session.until(app, () -> !backend.collection("rebateApplications").isEmpty());
-        JsonObject applied = backend.collection("rebateApplications").get(0);
-        assertEquals("11", applied.get("id").getAsString());
+        Session.until(app, () -> backend.collection("rebateRecords").size() > 1);
+        JsonObject applied = backend.collection("rebateRecords").get(1);
+        assertEquals("11", applied.get("activityId").getAsString());
+        assertEquals(32, applied.get("id").getAsInt());
         assertEquals("xh1001", applied.get("account").getAsString());
         assertEquals("海风剑客", applied.get("role").getAsString());
         assertEquals("三区", applied.get("server").getAsString());

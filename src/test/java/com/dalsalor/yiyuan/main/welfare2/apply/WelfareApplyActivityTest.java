@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.widget.ListView;
 
+import com.dalsalor.yiyuan.main.welfare.activity.ApplyWelfareDetailActivity;
 import com.dalsalor.yiyuan.main.welfare2.detail.WelfareDetailActivity;
 
 import org.junit.After;
@@ -73,9 +74,10 @@ public class WelfareApplyActivityTest {
         app.settle();
         pick("角色", 0);
         app.tap("提交申请");
-        Session.until(app, () -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("r1", backend.collection("rebateApplications").get(0).get("roleId").getAsString());
-        assertEquals("xh1001", backend.collection("rebateApplications").get(0).get("account").getAsString());
+        Session.until(app, () -> app.current() instanceof ApplyWelfareDetailActivity); // the new record opens
+        assertEquals(32, app.current().getIntent().getIntExtra("id", 0));
+        assertEquals("r1", backend.collection("rebateRecords").get(1).get("roleId").getAsString());
+        assertEquals("xh1001", backend.collection("rebateRecords").get(1).get("account").getAsString());
     }
 
     @Test
