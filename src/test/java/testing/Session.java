@@ -2,29 +2,17 @@ package testing;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.EditText;
 
-import com.dalsalor.yiyuan.custom.PhoneCodeView;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
-import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity;
-import com.dalsalor.yiyuan.manager.UserManager;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
-/** Logs in through the app's phone login screen, and waits for the app's requests to answer. */
+/** Opens the app's links as the main screen does, and waits for the app's requests to answer. */
 public final class Session {
 
     private Session() {
-    }
-
-    /** Logs in with a phone number and code that the backend stand-in holds. */
-    public static void login(AppDriver app, String phone, String code) throws Exception {
-        app.launch(new Intent(RuntimeEnvironment.getApplication(), PhoneAuthActivity.class));
-        ((EditText) app.find(app.screen(), "et_phone")).setText(phone);
-        ((PhoneCodeView) app.find(app.screen(), "phone_code_view")).codeInput.setText(code);
-        until(app, () -> UserManager.getInstance().isLoggedIn());
     }
 
     /**

@@ -20,6 +20,7 @@ import java.net.URLEncoder;
 
 import backend.BackendServer;
 import testing.AppDriver;
+import testing.Login;
 import testing.Session;
 
 /** Job 38: a gift received from its link with its code copied, and the user's gift codes. */
@@ -48,7 +49,7 @@ public class GiftMainActivityTest {
     public void login() throws Exception {
         backend.reset();
         app = new AppDriver();
-        Session.login(app, "13800000001", "1234");
+        Login.asFirstUser(app);
     }
 
     private void openPage(String body) throws Exception {

@@ -22,6 +22,7 @@ import java.net.URLEncoder;
 
 import backend.BackendServer;
 import testing.AppDriver;
+import testing.Login;
 import testing.Session;
 
 /** Job 36: the money card, bought (payment ends unpaid) or, for a member, signed in daily. */
@@ -50,7 +51,7 @@ public class MoneyCardMainActivityTest {
     public void login() throws Exception {
         backend.reset();
         app = new AppDriver();
-        Session.login(app, "13800000001", "1234");
+        Login.asFirstUser(app);
     }
 
     private void openMoneyCard() throws Exception {

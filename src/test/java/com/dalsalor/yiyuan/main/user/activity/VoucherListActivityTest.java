@@ -16,6 +16,7 @@ import java.net.URLEncoder;
 
 import backend.BackendServer;
 import testing.AppDriver;
+import testing.Login;
 import testing.Session;
 
 /** Job 37: a game's vouchers taken from its link, and the user's own vouchers. */
@@ -44,7 +45,7 @@ public class VoucherListActivityTest {
     public void login() throws Exception {
         backend.reset();
         app = new AppDriver();
-        Session.login(app, "13800000001", "1234");
+        Login.asFirstUser(app);
     }
 
     @Test

@@ -19,6 +19,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 import testing.AppDriver;
+import testing.Login;
 import testing.Session;
 
 /** Job 39: the "my" tab shows the games the user plays among those installed. */
@@ -48,7 +49,7 @@ public class MyPlayingGamesFragmentTest {
         PackageInfo installed = new PackageInfo();
         installed.packageName = "com.example.xinghai";
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
-        Session.login(app, "13800000001", "1234");
+        Login.asFirstUser(app);
         Session.openLink(app, "saveMoney");
         Session.until(app, () -> requestedIds().contains("7"));
         assertEquals("7", requestedIds().get(requestedIds().size() - 1));

@@ -21,6 +21,7 @@ import org.robolectric.Shadows;
 
 import backend.BackendServer;
 import testing.AppDriver;
+import testing.Login;
 import testing.Session;
 
 /** Job 35: a game's welfare list, the application form and the application records. */
@@ -49,7 +50,7 @@ public class CommitWelfareActivityTest {
     public void openWelfareList() throws Exception {
         backend.reset();
         app = new AppDriver();
-        Session.login(app, "13800000001", "1234");
+        Login.asFirstUser(app);
         Session.openLink(app, "welfareList?gameId=7&gameName=星海征途");
         Session.until(app, () -> app.current() instanceof WelfareListActivity && app.texts().contains("单日充值返利"));
     }

@@ -22,6 +22,7 @@ import java.net.URLEncoder;
 
 import backend.BackendServer;
 import testing.AppDriver;
+import testing.Login;
 import testing.Session;
 
 /** Job 35, the welfare platform's form: a welfare's rules from its link, then the application. */
@@ -50,7 +51,7 @@ public class WelfareApplyActivityTest {
     public void openForm() throws Exception {
         backend.reset();
         app = new AppDriver();
-        Session.login(app, "13800000001", "1234");
+        Login.asFirstUser(app);
         String body = "{\"jumpName\":\"welfare_detail\",\"welfareId\":11,\"gameId\":7,\"gameName\":\"星海征途\"}";
         Session.openLink(app, "miniGameInfo?bodyString=" + URLEncoder.encode(body, "UTF-8"));
         Session.until(app, () -> app.current() instanceof WelfareDetailActivity && app.texts().contains("单日充值返利"));
