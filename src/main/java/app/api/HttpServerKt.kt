@@ -546,7 +546,7 @@ interface HttpServerKt {
 
     @GET("community/getcommunitydetail")
     suspend fun getCommunityDetail(
-        @QueryMap params: Map<String, Any>?
+        @QueryMap params: MutableMap<String, Any>?
     ): BaseDataModel<CommunityDetailBean>
 
     @GET("community/focusPage/getRecommendList")

@@ -1,0 +1,83 @@
+package com.dalsalor.yiyuan.main.community.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivity;
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer;
+import testing.AppDriver;
+
+/** Job 29: the community tab of the main screen, its feed, likes and the way to a post. */
+@RunWith(RobolectricTestRunner.class)
+public class ArticleItemFragmentTest {
+
+    private static BackendServer backend;
+    private final AppDriver app = new AppDriver();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void reset() throws Exception {
+        backend.reset();
+        // A main screen starts with new pages, as after the last one closed.
+        fragment.FragmentFactory.create().releaseFragments();
+    }
+
+    private void openCommunityTab() throws Exception {
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        app.tap("tab_community");
+    }
+
+    @Test
+    public void feedShowsHeadsAndPostsAndOpensAPost() throws Exception {
+        openCommunityTab();
+        String screen = app.describe();
+        assertTrue(screen, screen.contains("新区开服 | 礼包攻略"));
+        assertTrue(screen, screen.contains("签到 | 热帖"));
+        assertTrue(screen, screen.contains("青云 | 开服第一天攻略 | 仙侠圈"));
+        assertTrue(screen, screen.contains("赵云 | 萌新求带 | 三国圈"));
+        assertEquals("1", backend.requests("community/getBrowseRecommendCommunityCommentList").get(0).get("pageNo"));
+
+        app.tap("开服第一天攻略");
+        assertTrue(app.current() instanceof CommunityDetailActivity);
+        assertEquals("a101", app.current().getIntent().getStringExtra("key_article_id"));
+        assertTrue(app.describe(), app.texts().contains("先做主线，再刷副本。"));
+    }
+
+    @Test
+    public void likeTogglesThePostsLikeAndCount() throws Exception {
+        openCommunityTab();
+        app.tap("ll_like");
+        List<Map<String, String>> praises = backend.requests("community/praise");
+        assertEquals("a101", praises.get(0).get("articleId"));
+        assertEquals("1", praises.get(0).get("type"));
+        assertTrue(app.describe(), app.describe().contains("开服第一天攻略 | 仙侠圈 | 2026-12-15 10:00 | 13"));
+
+        app.tap("ll_like");
+        assertEquals("0", backend.requests("community/praise").get(1).get("type"));
+        assertTrue(app.describe(), app.describe().contains("2026-12-15 10:00 | 12"));
+    }
+}
