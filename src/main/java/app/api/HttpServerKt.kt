@@ -253,7 +253,7 @@ interface HttpServerKt {
 
     @GET("community/stat/share")
     suspend fun communityStatShare(
-        @QueryMap map: Map<String, Any>?
+        @QueryMap map: MutableMap<String, Any>?
     ): BaseDataModel<Any>?
 
     @GET("game/getGameDetail")

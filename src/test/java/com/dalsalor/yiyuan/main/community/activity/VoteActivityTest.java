@@ -55,6 +55,15 @@ public class VoteActivityTest {
         assertTrue(app.current() instanceof VoteActivity);
     }
 
+    /** Settles until the backend has received a request on path (the app sends it in the background). */
+    private Map<String, String> request(String path, int index) {
+        for (int i = 0; i < 200 && backend.requests(path).size() <= index; i++) {
+            app.settle();
+        }
+        app.settle();
+        return backend.requests(path).get(index);
+    }
+
     @Test
     public void voteGoesBackToTheEditorAndIsPublished() throws Exception {
         openVote();
@@ -73,7 +82,7 @@ public class VoteActivityTest {
         type("et_title", "职业投票");
         type("et_content", "大家来选");
         app.tap("tv_submit");
-        Map<String, String> post = backend.requests("community/addorupdatecommunity").get(0);
+        Map<String, String> post = request("community/addorupdatecommunity", 0);
         assertEquals("先玩哪个职业", post.get("voteTitle"));
         assertEquals("1", post.get("voteType"));
         assertEquals("[\"剑修\"]", post.get("voteOptions"));

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
 import java.util.Map;
 
 import backend.BackendServer;
@@ -49,6 +48,23 @@ public class ArticleItemFragmentTest {
     private void openCommunityTab() throws Exception {
         app.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         app.tap("tab_community");
+        await("萌新求带");
+    }
+
+    /** Settles until the backend has received a request on path (the app sends it in the background). */
+    private Map<String, String> request(String path, int index) {
+        for (int i = 0; i < 200 && backend.requests(path).size() <= index; i++) {
+            app.settle();
+        }
+        app.settle();
+        return backend.requests(path).get(index);
+    }
+
+    /** Settles until the screen shows text (what the backend answered arrives in the background). */
+    private void await(String text) {
+        for (int i = 0; i < 200 && !app.describe().contains(text); i++) {
+            app.settle();
+        }
     }
 
     @Test
@@ -59,10 +75,11 @@ public class ArticleItemFragmentTest {
         assertTrue(screen, screen.contains("签到 | 热帖"));
         assertTrue(screen, screen.contains("青云 | 开服第一天攻略 | 仙侠圈"));
         assertTrue(screen, screen.contains("赵云 | 萌新求带 | 三国圈"));
-        assertEquals("1", backend.requests("community/getBrowseRecommendCommunityCommentList").get(0).get("pageNo"));
+        assertEquals("1", request("community/getBrowseRecommendCommunityCommentList", 0).get("pageNo"));
 
         app.tap("开服第一天攻略");
         assertTrue(app.current() instanceof CommunityDetailActivity);
+        await("先做主线，再刷副本。");
         assertEquals("a101", app.current().getIntent().getStringExtra("key_article_id"));
         assertTrue(app.describe(), app.texts().contains("先做主线，再刷副本。"));
     }
@@ -71,13 +88,15 @@ public class ArticleItemFragmentTest {
     public void likeTogglesThePostsLikeAndCount() throws Exception {
         openCommunityTab();
         app.tap("ll_like");
-        List<Map<String, String>> praises = backend.requests("community/praise");
-        assertEquals("a101", praises.get(0).get("articleId"));
-        assertEquals("1", praises.get(0).get("type"));
+        Map<String, String> praise = request("community/praise", 0);
+        assertEquals("a101", praise.get("articleId"));
+        assertEquals("1", praise.get("type"));
+        await("2026-12-15 10:00 | 13");
         assertTrue(app.describe(), app.describe().contains("开服第一天攻略 | 仙侠圈 | 2026-12-15 10:00 | 13"));
 
         app.tap("ll_like");
-        assertEquals("0", backend.requests("community/praise").get(1).get("type"));
+        assertEquals("0", request("community/praise", 1).get("type"));
+        await("2026-12-15 10:00 | 12");
         assertTrue(app.describe(), app.describe().contains("2026-12-15 10:00 | 12"));
     }
 }

@@ -49,22 +49,42 @@ public class MessageFragmentTest {
         app.launch(new Intent(RuntimeEnvironment.getApplication(), MessageCenterActivity.class).putExtra("key_index", 0));
     }
 
+    /** Settles until the backend has received a request on path (the app sends it in the background). */
+    private Map<String, String> request(String path, int index) {
+        for (int i = 0; i < 200 && backend.requests(path).size() <= index; i++) {
+            app.settle();
+        }
+        app.settle();
+        return backend.requests(path).get(index);
+    }
+
+    /** Settles until the screen shows text (what the backend answered arrives in the background). */
+    private void await(String text) {
+        for (int i = 0; i < 200 && !app.describe().contains(text); i++) {
+            app.settle();
+        }
+    }
+
     @Test
     public void centreListsMessagesAndFollowsANewFanBack() throws Exception {
         openCentre();
+        await("版本更新");
         assertTrue(app.describe(), app.describe().contains("新区开服公告 | 仙侠新区今日10点开启, 版本更新 | 新增投票功能"));
 
         app.tap("tv_fans");
         assertTrue(app.current() instanceof MessageActivity);
+        await("审核通过");
+        await("紫霞");
         String screen = app.describe();
         assertTrue(screen, screen.contains("系统消息(1)"));
         assertTrue(screen, screen.contains("审核通过 | 你的帖子已通过审核"));
         assertTrue(screen, screen.contains("[青云 | 关注, 紫霞 | 已关注"));
 
         app.tap("follow_button");
-        Map<String, String> follow = backend.requests("membersinfo/focusmembers").get(0);
+        Map<String, String> follow = request("membersinfo/focusmembers", 0);
         assertEquals("u201", follow.get("openid"));
         assertEquals("1", follow.get("focusStatus"));
+        await("[青云 | 已关注");
         assertTrue(app.describe(), app.describe().contains("[青云 | 已关注, 紫霞 | 已关注"));
     }
 
@@ -77,18 +97,19 @@ public class MessageFragmentTest {
     public void settingsSwitchIsSavedAndReadBack() throws Exception {
         openCentre();
         app.tap("tv_setting");
+        await("rv_setting (3 items)");
         CompoundButton third = toggle(2);
         assertTrue(!third.isChecked());
         third.setChecked(true);
         app.settle();
-        Map<String, String> update = backend.requests("messageType/updateMessageCommand").get(0);
+        Map<String, String> update = request("messageType/updateMessageCommand", 0);
         assertEquals("system", update.get("code"));
         assertEquals("1", update.get("open"));
         JsonObject saved = backend.collection("messageConfigs").get(2);
         assertEquals("1", saved.get("open").getAsString());
         app.tap("tv_setting");
         app.tap("tv_setting");
-        assertEquals(2, backend.requests("messageType/getMessageCommand").size());
+        request("messageType/getMessageCommand", 1);
         assertTrue(toggle(2).isChecked());
     }
 }

@@ -19,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
+
 import backend.BackendServer;
 import testing.AppDriver;
 
@@ -40,7 +42,8 @@ public class PersonalCenterActivityTest {
     }
 
     @org.junit.Before
-    public void newMainScreen() {
+    public void newMainScreen() throws Exception {
+        backend.reset();
         // A main screen starts with new pages, as after the last one closed.
         fragment.FragmentFactory.create().releaseFragments();
     }
@@ -53,12 +56,31 @@ public class PersonalCenterActivityTest {
         app.launch(new Intent(RuntimeEnvironment.getApplication(), PersonalCenterActivity.class).putExtra(PersonalCenterActivity.OPEN_ID, openId));
     }
 
+    /** Settles until the backend has received a request on path (the app sends it in the background). */
+    private Map<String, String> request(String path, int index) {
+        for (int i = 0; i < 200 && backend.requests(path).size() <= index; i++) {
+            app.settle();
+        }
+        app.settle();
+        return backend.requests(path).get(index);
+    }
+
+    /** Settles until the screen shows text (what the backend answered arrives in the background). */
+    private void await(String text) {
+        for (int i = 0; i < 200 && !app.describe().contains(text); i++) {
+            app.settle();
+        }
+    }
+
     @Test
     public void profileShowsTheUsersFilesAndReplies() throws Exception {
         app.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         app.tap("tab_community");
+        await("签到");
         app.tap("签到");
         assertTrue(app.current() instanceof PersonalCenterActivity);
+        await("仙侠交流群");
+        await("签到达人");
         String screen = app.describe();
         assertTrue(screen, screen.contains("爱玩仙侠的青云"));
         assertTrue(screen, screen.contains("[8 | 关注, 21 | 粉丝, 130 | 获赞, 55 | 福豆]"));
@@ -66,8 +88,9 @@ public class PersonalCenterActivityTest {
         assertTrue(screen, screen.contains("rv_join_group (1 items) [仙侠交流群]"));
 
         app.tap("回复");
+        await("带我一个");
         assertTrue(app.describe(), app.describe().contains("带我一个"));
-        assertEquals("u201", backend.requests("membersinfo/getUserReplyCommentList").get(0).get("openId"));
+        assertEquals("u201", request("membersinfo/getUserReplyCommentList", 0).get("openId"));
 
         View fans = app.find(app.screen(), "粉丝");
         while (!fans.isClickable()) fans = (View) fans.getParent();
@@ -89,6 +112,7 @@ public class PersonalCenterActivityTest {
     @Test
     public void unknownOrMissingUserIsReported() throws Exception {
         open("u999");
+        request("membersinfo/details", 0);
         assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());
         PersonalCenterActivity empty = org.robolectric.Robolectric.buildActivity(PersonalCenterActivity.class,
                 new Intent().putExtra(PersonalCenterActivity.OPEN_ID, "")).setup().get();
