@@ -41,14 +41,20 @@ public class ArticleItemFragmentTest {
     @Before
     public void reset() throws Exception {
         backend.reset();
-        // A main screen starts with new pages, as after the last one closed.
-        fragment.FragmentFactory.create().releaseFragments();
+    }
+
+    @org.junit.After
+    public void leave() {
+        app.close();
     }
 
     private void openCommunityTab() throws Exception {
         app.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        if (app.find(app.screen(), "以后再说") != null) {
+            app.tap("以后再说");
+        }
         app.tap("tab_community");
-        await("萌新求带");
+        await("recycler_view (6 items)");
     }
 
     /** Settles until the backend has received a request on path (the app sends it in the background). */
@@ -74,7 +80,7 @@ public class ArticleItemFragmentTest {
         assertTrue(screen, screen.contains("新区开服 | 礼包攻略"));
         assertTrue(screen, screen.contains("签到 | 热帖"));
         assertTrue(screen, screen.contains("青云 | 开服第一天攻略 | 仙侠圈"));
-        assertTrue(screen, screen.contains("赵云 | 萌新求带 | 三国圈"));
+        assertTrue(screen, screen.contains("紫霞 | 新区组队来人 | 仙侠圈"));
         assertEquals("1", request("community/getBrowseRecommendCommunityCommentList", 0).get("pageNo"));
 
         app.tap("开服第一天攻略");

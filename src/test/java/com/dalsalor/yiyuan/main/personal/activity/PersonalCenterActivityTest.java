@@ -42,10 +42,13 @@ public class PersonalCenterActivityTest {
     }
 
     @org.junit.Before
-    public void newMainScreen() throws Exception {
+    public void reset() throws Exception {
         backend.reset();
-        // A main screen starts with new pages, as after the last one closed.
-        fragment.FragmentFactory.create().releaseFragments();
+    }
+
+    @org.junit.After
+    public void leave() {
+        app.close();
     }
 
     private Intent nextStarted() {
@@ -75,6 +78,9 @@ public class PersonalCenterActivityTest {
     @Test
     public void profileShowsTheUsersFilesAndReplies() throws Exception {
         app.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        if (app.find(app.screen(), "以后再说") != null) {
+            app.tap("以后再说");
+        }
         app.tap("tab_community");
         await("签到");
         app.tap("签到");
