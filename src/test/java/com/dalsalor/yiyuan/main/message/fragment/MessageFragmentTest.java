@@ -112,4 +112,18 @@ public class MessageFragmentTest {
         request("messageType/getMessageCommand", 1);
         assertTrue(toggle(2).isChecked());
     }
+
+    @Test
+    public void aSystemMessageOpensItsPostAndIsMarkedRead() throws Exception {
+        openCentre();
+        app.tap("tv_system");
+        await("审核通过");
+        android.app.Activity messages = app.current();
+        app.tap("审核通过");
+        assertEquals("9001", request("message/get", 0).get("id"));
+        app.follow();
+        assertTrue(app.current() instanceof com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivity);
+        assertEquals("a101", app.current().getIntent().getStringExtra("key_article_id"));
+        assertTrue(app.find(messages.getWindow().getDecorView(), "系统消息") != null);
+    }
 }
