@@ -41,7 +41,9 @@ import java.util.Map;
  * </ul>
  * A route key "path?name=value" answers that path only when the request has that parameter value.
  * "as" names where the payload goes in the envelope {code, message, ...}: data, dataList, dataPage
- * ({pageNo, totalPages, result}), or "." to spread an object's fields into the envelope itself.
+ * ({pageNo, totalPages, result}), a dotted path such as "data.page" (that page object there), or "." to
+ * spread an object's fields into the envelope itself. A list's "counts" ({"data.unread": {field: value}})
+ * puts the number of its items with those values at a dotted path.
  * Files under stubs/backend/files are served at /files/. "${server}" in the data is this server's root.
  * Start it with {@link #start()}, which points the app's base URL setting (app.api.baseUrl) at it.
  */
@@ -238,7 +240,22 @@ public class BackendServer {
         }
         String as = route.has("as") ? route.get("as").getAsString() : "dataList";
         JsonObject answer = ok();
-        if ("dataPage".equals(as)) {
+        if (route.has("counts")) {
+            for (Map.Entry<String, JsonElement> c : route.getAsJsonObject("counts").entrySet()) {
+                JsonObject where = c.getValue().getAsJsonObject();
+                long count = matching.stream().filter(item -> where.entrySet().stream().allMatch(
+                        w -> item.has(w.getKey()) && text(item.get(w.getKey())).equals(text(w.getValue())))).count();
+                at(answer, c.getKey()).addProperty(c.getKey().replaceFirst(".*\\.", ""), count);
+            }
+        }
+        if (as.contains(".")) {
+            JsonObject page = new JsonObject();
+            page.addProperty("pageNo", pageNo);
+            page.addProperty("totalPages", totalPages);
+            page.addProperty("totalCount", matching.size());
+            page.add("result", GSON.toJsonTree(rows));
+            at(answer, as).add(as.replaceFirst(".*\\.", ""), page);
+        } else if ("dataPage".equals(as)) {
             JsonObject page = new JsonObject();
             page.addProperty("pageNo", pageNo);
             page.addProperty("totalPages", totalPages);
@@ -248,6 +265,19 @@ public class BackendServer {
             answer.add(as, GSON.toJsonTree(rows));
         }
         return answer;
+    }
+
+    /** The object that holds the last name of a dotted path ("data.page"), made as needed. */
+    private static JsonObject at(JsonObject root, String path) {
+        String[] names = path.split("\\.");
+        JsonObject here = root;
+        for (int i = 0; i < names.length - 1; i++) {
+            if (!here.has(names[i]) || !here.get(names[i]).isJsonObject()) {
+                here.add(names[i], new JsonObject());
+            }
+            here = here.getAsJsonObject(names[i]);
+        }
+        return here;
     }
 
     private JsonObject save(JsonObject route, List<JsonObject> items, Map<String, String> params) {
