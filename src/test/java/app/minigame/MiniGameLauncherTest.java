@@ -1,12 +1,17 @@
 package app.minigame;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.net.Uri;
 
 import com.dalsalor.common.utils.UrlJumpHelper;
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity;
+import com.dalsalor.yiyuan.main.user.activity.VerifyIDActivity;
+import com.dalsalor.yiyuan.utils.LoginUtils;
+import com.syvonix.lib.applet.main.FentaVelHomeActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -14,9 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.Map;
 
 import backend.BackendServer;
 import testing.AppDriver;
+import testing.Login;
 
 /** A mini game opened by the app's link /jumpMiniGame: login, game token, real-name gate, applet home. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,13 +46,36 @@ public class MiniGameLauncherTest {
         backend.stop();
     }
 
-    @Test
-    public void aVisitorIsSentToLoginFirst() throws Exception {
-        AppDriver app = new AppDriver();
+    /** Follows the link from a game's detail page. */
+    private Activity follow(AppDriver app) throws Exception {
         GameInfoActivity.jump(RuntimeEnvironment.getApplication(), 101, null);
         app.follow();
         UrlJumpHelper.handleDeepLink(app.current(), LINK);
-        assertTrue(app.describe(), app.follow() instanceof PhoneAuthActivity);
+        Login.until(app, () -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return app.follow();
+    }
+
+    @Test
+    public void aVerifiedUserGetsATokenAndTheAppletHome() throws Exception {
+        AppDriver app = new AppDriver();
+        Login.asFirstUser(app);
+        Activity home = follow(app);
+        assertTrue(app.describe(), home instanceof FentaVelHomeActivity);
+        assertEquals("fv-tiletap", home.getIntent().getStringExtra(FentaVelHomeActivity.EXTRA_APP_ID));
+        assertEquals("301", ((Map<?, ?>) home.getIntent().getSerializableExtra(FentaVelHomeActivity.EXTRA_START_PARAMS)).get("gameId"));
+        Map<String, String> token = backend.requests("user/getsdklogintoken").get(0);
+        assertEquals("301", token.get("gameid"));
+        assertEquals(LoginUtils.getToken(), token.get("appToken"));
+    }
+
+    @Test
+    public void theGameWaitsForLoginAndRealName() throws Exception {
+        AppDriver app = new AppDriver();
+        Login.out();
+        assertTrue(follow(app) instanceof PhoneAuthActivity);
         assertTrue(backend.requests("user/getsdklogintoken").isEmpty());
+
+        Login.as(app, "13800000002", "5678");
+        assertTrue(app.describe(), follow(app) instanceof VerifyIDActivity);
     }
 }
