@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.util.List;
 import java.util.Map;
 
 import backend.BackendServer;
@@ -63,7 +64,8 @@ public class MiniGameLauncherTest {
         assertTrue(app.describe(), home instanceof FentaVelHomeActivity);
         assertEquals("fv-tiletap", home.getIntent().getStringExtra(FentaVelHomeActivity.EXTRA_APP_ID));
         assertEquals("301", ((Map<?, ?>) home.getIntent().getSerializableExtra(FentaVelHomeActivity.EXTRA_START_PARAMS)).get("gameId"));
-        Map<String, String> token = backend.requests("user/getsdklogintoken").get(0);
+        List<Map<String, String>> tokens = backend.requests("user/getsdklogintoken");
+        Map<String, String> token = tokens.get(tokens.size() - 1);
         assertEquals("301", token.get("gameid"));
         assertEquals(LoginUtils.getToken(), token.get("appToken"));
     }
@@ -72,8 +74,9 @@ public class MiniGameLauncherTest {
     public void theGameWaitsForLoginAndRealName() throws Exception {
         AppDriver app = new AppDriver();
         Login.out();
+        int tokens = backend.requests("user/getsdklogintoken").size();
         assertTrue(follow(app) instanceof PhoneAuthActivity);
-        assertTrue(backend.requests("user/getsdklogintoken").isEmpty());
+        assertEquals(tokens, backend.requests("user/getsdklogintoken").size());
 
         Login.as(app, "13800000002", "5678");
         assertTrue(app.describe(), follow(app) instanceof VerifyIDActivity);
