@@ -13,6 +13,7 @@ import com.dalsalor.yiyuan.main.user.activity.VerifyIDActivity;
 import com.dalsalor.yiyuan.utils.LoginUtils;
 import com.syvonix.lib.applet.main.FentaVelHomeActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,6 +46,11 @@ public class MiniGameLauncherTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    @After
+    public void logOut() {
+        Login.out();
     }
 
     /** Follows the link from a game's detail page. */

@@ -24,6 +24,7 @@ import java.util.List;
 
 import backend.BackendServer;
 import testing.AppDriver;
+import testing.Login;
 
 /** The game detail page, opened as the app's game cards and links open it (GameInfoActivity.jump). */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +83,7 @@ public class GameInfoActivityTest {
 
     @Test
     public void oneKeyCollectAsksForNothingWithoutALogin() throws Exception {
+        Login.out();
         AppDriver app = open(101);
         app.tap("一键领取");
         assertTrue(backend.requests("activity/oneClickReceiveAuthActivity").isEmpty());
