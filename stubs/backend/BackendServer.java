@@ -34,13 +34,16 @@ import java.util.Map;
  * <li>get: the first such item, or the error "missing" ([code, message]) when there is none;</li>
  * <li>first: the first item of the collection (one-object settings);</li>
  * <li>save: the request's parameters stored as an item, replacing the one with the same "key" fields, and
- * "fields" ({field: parameter}) copied under other names; a multipart file's parameter is the URL it is
+ * "fields" ({field: parameter}) copied under other names, and a new item numbered in the field "newId"
+ * names (one past the highest; "as": "newId" answers that number as data); a multipart file's parameter is the URL it is
  * served at;</li>
  * <li>remove: the matching items removed, or the "missing" error.</li>
  * </ul>
  * A route key "path?name=value" answers that path only when the request has that parameter value.
  * "as" names where the payload goes in the envelope {code, message, ...}: data, dataList, dataPage
- * ({pageNo, totalPages, result}), or "." to spread an object's fields into the envelope itself.
+ * ({pageNo, totalPages, result}), a dotted path such as "data.page" (that page object there), or "." to
+ * spread an object's fields into the envelope itself. A list's "counts" ({"data.unread": {field: value}})
+ * puts the number of its items with those values at a dotted path.
  * Files under stubs/backend/files are served at /files/. "${server}" in the data is this server's root.
  * Start it with {@link #start()}, which points the app's base URL setting (app.api.baseUrl) at it.
  */
@@ -237,7 +240,22 @@ public class BackendServer {
         }
         String as = route.has("as") ? route.get("as").getAsString() : "dataList";
         JsonObject answer = ok();
-        if ("dataPage".equals(as)) {
+        if (route.has("counts")) {
+            for (Map.Entry<String, JsonElement> c : route.getAsJsonObject("counts").entrySet()) {
+                JsonObject where = c.getValue().getAsJsonObject();
+                long count = matching.stream().filter(item -> where.entrySet().stream().allMatch(
+                        w -> item.has(w.getKey()) && text(item.get(w.getKey())).equals(text(w.getValue())))).count();
+                at(answer, c.getKey()).addProperty(c.getKey().replaceFirst(".*\\.", ""), count);
+            }
+        }
+        if (as.contains(".")) {
+            JsonObject page = new JsonObject();
+            page.addProperty("pageNo", pageNo);
+            page.addProperty("totalPages", totalPages);
+            page.addProperty("totalCount", matching.size());
+            page.add("result", GSON.toJsonTree(rows));
+            at(answer, as).add(as.replaceFirst(".*\\.", ""), page);
+        } else if ("dataPage".equals(as)) {
             JsonObject page = new JsonObject();
             page.addProperty("pageNo", pageNo);
             page.addProperty("totalPages", totalPages);
@@ -247,6 +265,19 @@ public class BackendServer {
             answer.add(as, GSON.toJsonTree(rows));
         }
         return answer;
+    }
+
+    /** The object that holds the last name of a dotted path ("data.page"), made as needed. */
+    private static JsonObject at(JsonObject root, String path) {
+        String[] names = path.split("\\.");
+        JsonObject here = root;
+        for (int i = 0; i < names.length - 1; i++) {
+            if (!here.has(names[i]) || !here.get(names[i]).isJsonObject()) {
+                here.add(names[i], new JsonObject());
+            }
+            here = here.getAsJsonObject(names[i]);
+        }
+        return here;
     }
 
     private JsonObject save(JsonObject route, List<JsonObject> items, Map<String, String> params) {
@@ -264,7 +295,8 @@ public class BackendServer {
                 }
             }
         }
-        if (saved == null) {
+        boolean added = saved == null;
+        if (added) {
             saved = new JsonObject();
             items.add(saved);
         }
@@ -276,13 +308,25 @@ public class BackendServer {
                 saved.addProperty(f.getKey(), params.get(f.getValue().getAsString()));
             }
         }
+        if (added && route.has("newId")) {
+            String field = route.get("newId").getAsString();
+            long last = 0;
+            for (JsonObject item : items) {
+                if (item != saved && item.has(field)) {
+                    last = Math.max(last, number(text(item.get(field)), 0));
+                }
+            }
+            saved.addProperty(field, last + 1);
+        }
         return saved;
     }
 
     private JsonObject payload(JsonObject route, JsonObject item) {
         String as = route.has("as") ? route.get("as").getAsString() : "data";
         JsonObject answer = ok();
-        if (".".equals(as)) {
+        if ("newId".equals(as)) {
+            answer.add("data", item.get(route.get("newId").getAsString()));
+        } else if (".".equals(as)) {
             for (Map.Entry<String, JsonElement> e : item.entrySet()) {
                 answer.add(e.getKey(), e.getValue());
             }

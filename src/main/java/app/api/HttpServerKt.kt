@@ -254,7 +254,7 @@ interface HttpServerKt {
 
     @GET("community/stat/share")
     suspend fun communityStatShare(
-        @QueryMap map: Map<String, Any>?
+        @QueryMap map: MutableMap<String, Any>?
     ): BaseDataModel<Any>?
 
     @GET("game/getGameDetail")
@@ -547,7 +547,7 @@ interface HttpServerKt {
 
     @GET("community/getcommunitydetail")
     suspend fun getCommunityDetail(
-        @QueryMap params: Map<String, Any>?
+        @QueryMap params: MutableMap<String, Any>?
     ): BaseDataModel<CommunityDetailBean>
 
     @GET("community/focusPage/getRecommendList")

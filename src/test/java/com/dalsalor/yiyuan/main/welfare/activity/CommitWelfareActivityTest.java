@@ -21,6 +21,7 @@ import org.robolectric.Shadows;
 
 import backend.BackendServer;
 import testing.AppDriver;
+import testing.Login;
 import testing.Session;
 
 /** Job 35: a game's welfare list, the application form and the application records. */
@@ -49,7 +50,7 @@ public class CommitWelfareActivityTest {
     public void openWelfareList() throws Exception {
         backend.reset();
         app = new AppDriver();
-        Session.login(app, "13800000001", "1234");
+        Login.asFirstUser(app);
         Session.openLink(app, "welfareList?gameId=7&gameName=星海征途");
         Session.until(app, () -> app.current() instanceof WelfareListActivity && app.texts().contains("单日充值返利"));
     }
@@ -73,9 +74,10 @@ public class CommitWelfareActivityTest {
     public void appliesWithTheFirstSmallAccount() throws Exception {
         openForm();
         fillRoleAndSubmit();
-        Session.until(app, () -> !backend.collection("rebateApplications").isEmpty());
-        JsonObject applied = backend.collection("rebateApplications").get(0);
-        assertEquals("11", applied.get("id").getAsString());
+        Session.until(app, () -> backend.collection("rebateRecords").size() > 1);
+        JsonObject applied = backend.collection("rebateRecords").get(1);
+        assertEquals("11", applied.get("activityId").getAsString());
+        assertEquals(32, applied.get("id").getAsInt());
         assertEquals("xh1001", applied.get("account").getAsString());
         assertEquals("海风剑客", applied.get("role").getAsString());
         assertEquals("三区", applied.get("server").getAsString());

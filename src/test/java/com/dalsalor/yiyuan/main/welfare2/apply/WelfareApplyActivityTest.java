@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.widget.ListView;
 
+import com.dalsalor.yiyuan.main.welfare.activity.ApplyWelfareDetailActivity;
 import com.dalsalor.yiyuan.main.welfare2.detail.WelfareDetailActivity;
 
 import org.junit.After;
@@ -22,6 +23,7 @@ import java.net.URLEncoder;
 
 import backend.BackendServer;
 import testing.AppDriver;
+import testing.Login;
 import testing.Session;
 
 /** Job 35, the welfare platform's form: a welfare's rules from its link, then the application. */
@@ -50,7 +52,7 @@ public class WelfareApplyActivityTest {
     public void openForm() throws Exception {
         backend.reset();
         app = new AppDriver();
-        Session.login(app, "13800000001", "1234");
+        Login.asFirstUser(app);
         String body = "{\"jumpName\":\"welfare_detail\",\"welfareId\":11,\"gameId\":7,\"gameName\":\"星海征途\"}";
         Session.openLink(app, "miniGameInfo?bodyString=" + URLEncoder.encode(body, "UTF-8"));
         Session.until(app, () -> app.current() instanceof WelfareDetailActivity && app.texts().contains("单日充值返利"));
@@ -73,9 +75,10 @@ public class WelfareApplyActivityTest {
         app.settle();
         pick("角色", 0);
         app.tap("提交申请");
-        Session.until(app, () -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("r1", backend.collection("rebateApplications").get(0).get("roleId").getAsString());
-        assertEquals("xh1001", backend.collection("rebateApplications").get(0).get("account").getAsString());
+        Session.until(app, () -> app.current() instanceof ApplyWelfareDetailActivity); // the new record opens
+        assertEquals(32, app.current().getIntent().getIntExtra("id", 0));
+        assertEquals("r1", backend.collection("rebateRecords").get(1).get("roleId").getAsString());
+        assertEquals("xh1001", backend.collection("rebateRecords").get(1).get("account").getAsString());
     }
 
     @Test
