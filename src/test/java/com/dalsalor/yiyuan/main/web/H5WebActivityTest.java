@@ -28,6 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendServer;
+import testing.Login;
 import testing.AppDriver;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +75,7 @@ public class H5WebActivityTest {
 
     @Test
     public void pageUploadsAFileAndLeavesForApps() throws Exception {
+        Login.asFirstUser(app);
         H5WebActivity.jump(from(app), "https://h5.example/game?fullscreen=1", null);
         H5WebActivity h5 = (H5WebActivity) app.follow();
         WebView view = h5.findViewById(R.id.discount_game_webView);
