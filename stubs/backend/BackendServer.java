@@ -41,7 +41,8 @@ import java.util.Map;
  * </ul>
  * A route key "path?name=value" answers that path only when the request has that parameter value.
  * "as" names where the payload goes in the envelope {code, message, ...}: data, dataList, dataPage
- * ({pageNo, totalPages, result}), a dotted path such as "data.page" (that page object there), or "." to
+ * ({pageNo, totalPages, result}), "page:" and a dotted path such as "page:data.page" (that page object,
+ * with totalCount, there), or "." to
  * spread an object's fields into the envelope itself. A list's "counts" ({"data.unread": {field: value}})
  * puts the number of its items with those values at a dotted path.
  * Files under stubs/backend/files are served at /files/. "${server}" in the data is this server's root.
@@ -248,7 +249,8 @@ public class BackendServer {
                 at(answer, c.getKey()).addProperty(c.getKey().replaceFirst(".*\\.", ""), count);
             }
         }
-        if (as.contains(".")) {
+        if (as.startsWith("page:")) {
+            as = as.substring(5);
             JsonObject page = new JsonObject();
             page.addProperty("pageNo", pageNo);
             page.addProperty("totalPages", totalPages);
