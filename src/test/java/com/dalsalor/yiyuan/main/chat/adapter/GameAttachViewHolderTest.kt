@@ -1,0 +1,73 @@
+package com.dalsalor.yiyuan.main.chat.adapter
+
+import android.widget.EditText
+import backend.BackendServer
+import com.dalsalor.yiyuan.bean.chart.attachment.GameInfoAttachment
+import com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivity
+import com.dalsalor.yiyuan.manager.ChatLogin
+import com.dalsalor.yiyuan.manager.NimManager
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.RequestCallback
+import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.model.RecentContact
+import com.netease.nimlib.sdk.msg.MessageBuilder
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import androidx.fragment.app.FragmentActivity
+import com.dalsalor.yiyuan.main.chat.helper.NimEnterHelper
+import com.dalsalor.yiyuan.main.chat.helper.classify.JumpEnterBean
+import com.dalsalor.yiyuan.main.chat.helper.classify.NimEnterSourceType
+import testing.AppDriver
+
+@RunWith(RobolectricTestRunner::class)
+class GameAttachViewHolderTest {
+
+    companion object {
+        private lateinit var backend: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            backend = BackendServer.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = backend.stop()
+    }
+
+    @Test
+    fun roomShowsTextAndGameCardsAndSends() {
+        val app = AppDriver()
+        ChatLogin.login(app)
+        NimManager.getInstance().login2("acc-501", "im-501")
+        val hello = MessageBuilder.createTextMessage("t-12", SessionTypeEnum.Team, "Anyone on the night raid?")
+        hello.fromAccount = "acc-9"
+        NIMClient.receiveMessage(hello)
+        val card = MessageBuilder.createCustomMessage("t-12", SessionTypeEnum.Team, "Star Quest", GameInfoAttachment("Star Quest", "12", ""))
+        card.fromAccount = "acc-9"
+        NIMClient.receiveMessage(card)
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        NimEnterHelper.enter(host, JumpEnterBean.create("t-12", 0, 1, NimEnterSourceType.MESSAGE_CENTER))
+        app.follow()
+        assertTrue(app.describe(), app.describe().contains("rv_message (2 items) [acc-9 | Anyone on the night raid?, acc-9]"))
+        (app.find(app.screen(), "et_input") as EditText).setText("Count me in")
+        app.tap("发送")
+        repeat(10) { app.settle() }
+        assertTrue(app.describe(), app.describe().contains("Player One | Count me in"))
+        var newest: RecentContact? = null
+        NIMClient.getService(MsgService::class.java).queryRecentContacts().setCallback(object : RequestCallback<List<RecentContact>> {
+            override fun onSuccess(param: List<RecentContact>) { newest = param[0] }
+            override fun onFailed(code: Int) {}
+            override fun onException(exception: Throwable) {}
+        })
+        assertEquals("acc-501: Count me in", newest!!.fromAccount + ": " + newest!!.content)
+        assertEquals("t-12", backend.requests("yunXinImApp/roomMessageCount")[0]["tid"])
+    }
+}
