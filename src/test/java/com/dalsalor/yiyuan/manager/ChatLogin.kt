@@ -16,7 +16,12 @@ object ChatLogin {
         val screen = app.launch(Intent(RuntimeEnvironment.getApplication(), PhoneAuthActivity::class.java))
         (app.find(app.screen(), "et_phone") as EditText).setText("13800000001")
         (app.find(app.screen(), "phone_code_view") as PhoneCodeView).codeInput.setText("1234")
-        repeat(20) { if (!UserManager.instance.isLoggedIn()) app.settle() }
+        until(app) { UserManager.instance.isLoggedIn() }
         check(screen.isFinishing && UserManager.instance.isLoggedIn()) { "login failed: " + app.describe() }
+    }
+
+    /** Settles until the condition holds (background requests answer in their own time), at most ~15 s. */
+    fun until(app: AppDriver, condition: () -> Boolean) {
+        repeat(300) { if (!condition()) app.settle() }
     }
 }

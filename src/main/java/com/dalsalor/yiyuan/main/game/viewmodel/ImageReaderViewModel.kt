@@ -1,13 +1,12 @@
 package com.dalsalor.yiyuan.main.game.viewmodel
 
-import android.content.ContentValues
-import android.provider.MediaStore
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.Glide
 import com.dalsalor.common.utils.ToastUtils
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.vm.BaseViewModel
+import com.dalsalor.yiyuan.utils.GalleryImageSaver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -24,12 +23,8 @@ class ImageReaderViewModel : BaseViewModel() {
             val ok = try {
                 val context = BTApp.getContext()
                 val file = Glide.with(context).asFile().load(url).submit().get()
-                val values = ContentValues().apply {
-                    put(MediaStore.Images.Media.DISPLAY_NAME, "img_${System.currentTimeMillis()}.jpg")
-                    put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-                }
-                val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-                uri != null && context.contentResolver.openOutputStream(uri)?.use { out -> file.inputStream().use { it.copyTo(out) } } != null
+                GalleryImageSaver.saveImage(context, file)
+                true
             } catch (e: Exception) {
                 false
             }
