@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.chat.activity
 
 import android.Manifest
-import android.net.Uri
+import com.netease.nimlib.sdk.msg.model.IMMessage
 import android.provider.MediaStore
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment
 import androidx.fragment.app.FragmentActivity
@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowToast
 import testing.AppDriver
 import java.io.File
 
@@ -47,29 +48,28 @@ class NimViewBigImageActivityTest {
         val app = AppDriver()
         ChatLogin.login(app)
         NimManager.getInstance().login2("acc-501", "im-501")
-        val files = RuntimeEnvironment.getApplication().cacheDir
-        for (name in listOf("map", "boss")) {
-            val picture = MessageBuilder.createImageMessage("t-12", SessionTypeEnum.Team, File(files, "$name.jpg").apply { writeBytes(name.toByteArray()) })
-            picture.fromAccount = "acc-9"
-            // what the device's file access does; Robolectric's resolver reads no file: URIs
-            Shadows.shadowOf(RuntimeEnvironment.getApplication().contentResolver)
-                .registerInputStreamSupplier(Uri.parse((picture.attachment as ImageAttachment).url)) { File(files, "$name.jpg").inputStream() }
-            NIMClient.receiveMessage(picture)
+        val urls = listOf("files/splash.png", "files/privacy.html").map { backend.root() + it }
+        for (url in urls) {
+            val base = MessageBuilder.createImageMessage("t-12", SessionTypeEnum.Team, File(url))
+            base.fromAccount = "acc-9"
+            NIMClient.receiveMessage(object : IMMessage by base {
+                override fun getAttachment() = ImageAttachment(url)
+            })
         }
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         NimEnterHelper.enter(host, JumpEnterBean.create("t-12", 0, 1, NimEnterSourceType.MESSAGE_CENTER))
         app.follow()
         val viewer = app.tap("image") as NimViewBigImageActivity
-        println(app.describe())
-        assertEquals(listOf("map", "boss").map { File(files, "$it.jpg").toURI().toString() }, viewer.imageUrls)
+        assertEquals(listOf("查看大图", "保存图片"), app.texts())
+        assertEquals(urls, viewer.imageUrls)
         assertEquals(0, viewer.currentIndex)
 
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         app.tap("保存图片")
         ChatLogin.until(app) { viewer.viewModel.saved.value != null }
-        val saved = Shadows.shadowOf(RuntimeEnvironment.getApplication().contentResolver).insertStatements
-        println(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + viewer.viewModel.saved.value)
-        println(saved.map { it.uri.toString() + " " + it.contentValues })
-        println(Shadows.shadowOf(RuntimeEnvironment.getApplication().contentResolver).deleteStatements.map { it.uri })
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
+        val saved = Shadows.shadowOf(RuntimeEnvironment.getApplication().contentResolver).insertStatements.single()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
+        assertEquals("Pictures/Youxiaofu", saved.contentValues.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
     }
 }
