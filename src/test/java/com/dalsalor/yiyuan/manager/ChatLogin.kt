@@ -12,6 +12,8 @@ import testing.AppDriver
 /** Logs member 501 of chat.json in through the phone login screen; its IM account is known to the IM server. */
 object ChatLogin {
     fun login(app: AppDriver) {
+        UserManager.instance.logout() // singletons outlive a test; start signed out, as a fresh install does
+        app.settle()
         NIMClient.registerAccount(NimUserInfo("acc-501", "Player One", null, null), "im-501")
         val screen = app.launch(Intent(RuntimeEnvironment.getApplication(), PhoneAuthActivity::class.java))
         (app.find(app.screen(), "et_phone") as EditText).setText("13800000001")

@@ -13,10 +13,13 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows
+import com.dalsalor.yiyuan.main.chat.helper.classify.NimEnterSourceType
 import org.robolectric.RobolectricTestRunner
 import android.view.WindowManagerGlobal
 import testing.AppDriver
@@ -36,6 +39,9 @@ class NimManagerTest {
         @AfterClass @JvmStatic
         fun stop() = backend.stop()
     }
+
+    @Before
+    fun reset() = backend.reset()
 
     @Test
     fun rewardNoticeOpensTheGroupChat() {
@@ -70,5 +76,16 @@ class NimManagerTest {
         assertNull(NIMClient.getCurrentAccount())
         app.wait(Duration.ofSeconds(1))
         assertEquals("acc-777", NIMClient.getCurrentAccount())
+    }
+
+    @Test
+    fun groupsNeedAVerifiedIdentity() {
+        backend.collection("members")[0].addProperty("authentication", 0)
+        val app = AppDriver()
+        ChatLogin.login(app)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        NimManager.getInstance().jumpToChat("t-12", host, NimEnterSourceType.MESSAGE_CENTER, true)
+        assertTrue(app.texts().contains("进入群聊前需要完成实名认证"))
+        assertNull(Shadows.shadowOf(host).nextStartedActivity)
     }
 }

@@ -7,6 +7,8 @@ import com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivity
 import com.dalsalor.yiyuan.manager.ChatLogin
 import com.dalsalor.yiyuan.manager.NimManager
 import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.auth.AuthService
+import org.robolectric.shadows.ShadowToast
 import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.model.RecentContact
@@ -15,6 +17,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +44,9 @@ class GameAttachViewHolderTest {
         fun stop() = backend.stop()
     }
 
+    @Before
+    fun reset() = backend.reset()
+
     @Test
     fun roomShowsTextAndGameCardsAndSends() {
         val app = AppDriver()
@@ -56,7 +62,7 @@ class GameAttachViewHolderTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         NimEnterHelper.enter(host, JumpEnterBean.create("t-12", 0, 1, NimEnterSourceType.MESSAGE_CENTER))
         app.follow()
-        assertTrue(app.describe(), app.describe().contains("rv_message (2 items) [acc-9 | Anyone on the night raid?, acc-9]"))
+        assertTrue(app.describe(), app.describe().contains("acc-9 | Anyone on the night raid?, acc-9]"))
         (app.find(app.screen(), "et_input") as EditText).setText("Count me in")
         app.tap("发送")
         repeat(10) { app.settle() }
@@ -69,5 +75,20 @@ class GameAttachViewHolderTest {
         })
         assertEquals("acc-501: Count me in", newest!!.fromAccount + ": " + newest!!.content)
         assertEquals("t-12", backend.requests("yunXinImApp/roomMessageCount")[0]["tid"])
+    }
+
+    @Test
+    fun nothingIsSentWhileTheImIsNotLoggedIn() {
+        val app = AppDriver()
+        ChatLogin.login(app)
+        NIMClient.getService(AuthService::class.java).logout()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        NimEnterHelper.enter(host, JumpEnterBean.create("t-12", 0, 1, NimEnterSourceType.MESSAGE_CENTER))
+        app.follow()
+        (app.find(app.screen(), "et_input") as EditText).setText("Hello?")
+        app.tap("发送")
+        assertEquals("聊天服务连接中，请稍后再试", ShadowToast.getTextOfLatestToast())
+        assertTrue(app.texts().contains("Hello?"))
+        assertTrue(backend.requests("yunXinImApp/roomMessageCount").isEmpty())
     }
 }

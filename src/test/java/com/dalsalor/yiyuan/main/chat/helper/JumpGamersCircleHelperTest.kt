@@ -10,6 +10,12 @@ import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
+import com.dalsalor.yiyuan.bean.chart.EnterChartBean
+import com.dalsalor.yiyuan.manager.ChatLogin
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,20 +38,33 @@ class JumpGamersCircleHelperTest {
         fun stop() = backend.stop()
     }
 
+    @Before
+    fun reset() = backend.reset()
+
     @Test
     fun entersTheGamesRoomAndOpensTheGamersCircle() {
         NIMClient.registerAccount(NimUserInfo("acc-501", "Player One", null, null), "im-501")
         val app = AppDriver()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.lifecycleScope.launch { JumpGamersCircleHelper.jumpByGameId(12, host.lifecycle, host, 3) }
-        repeat(20) { app.settle() }
-        println(backend.requests)
+        ChatLogin.until(app) { app.dialog() == null }
         val shown = app.follow()
-        println(app.describe())
         assertEquals("12", backend.requests("yunXinImApp/enterRoom")[0]["gameId"])
         assertEquals("acc-501", NIMClient.getCurrentAccount())
         assertTrue(shown is GamersCircleActivity)
         assertEquals("t-12", shown.intent.getStringExtra(GamersCircleActivity.KEY_TID))
         assertTrue(app.texts().contains("Star Quest players"))
+    }
+
+    @Test
+    fun gameWithoutRoomOpensNothing() {
+        val app = AppDriver()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var result: EnterChartBean? = null
+        host.lifecycleScope.launch { result = JumpGamersCircleHelper.jumpByGameId(99, host.lifecycle, host, 3) }
+        ChatLogin.until(app) { result != null }
+        assertEquals(0, result!!.dataList!!.size)
+        assertNull(app.dialog())
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 }
