@@ -330,12 +330,15 @@ public class BackendServer {
     }
 
     /**
-     * Query parameters, then a form, JSON or multipart body's, as text; a multipart file is kept in
+     * Query parameters, the "token" header, then a form, JSON or multipart body's, as text; a multipart file is kept in
      * uploads and its parameter is the URL it is served at.
      */
     private static Map<String, String> params(HttpExchange exchange, Map<String, byte[]> uploads, String root) throws IOException {
         Map<String, String> params = new LinkedHashMap<>();
         form(exchange.getRequestURI().getRawQuery(), params);
+        if (exchange.getRequestHeaders().containsKey("token")) {
+            params.put("token", exchange.getRequestHeaders().getFirst("token"));
+        }
         byte[] raw = exchange.getRequestBody().readAllBytes();
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         if (type.startsWith("multipart/")) {
