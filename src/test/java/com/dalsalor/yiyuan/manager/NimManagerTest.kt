@@ -23,6 +23,7 @@ import com.dalsalor.yiyuan.main.chat.helper.classify.NimEnterSourceType
 import org.robolectric.RobolectricTestRunner
 import android.view.WindowManagerGlobal
 import testing.AppDriver
+import testing.Login
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +47,8 @@ class NimManagerTest {
     @Test
     fun rewardNoticeOpensTheGroupChat() {
         val app = AppDriver()
-        ChatLogin.login(app)
+        Login.asFirstUser(app)
+        NIMClient.registerAccount(NimUserInfo("acc-501", "Player One", null, null), "im-501")
         Robolectric.buildActivity(FragmentActivity::class.java).setup()
         NimManager.getInstance().init()
         NimManager.getInstance().login2("acc-501", "im-501")
@@ -80,9 +82,8 @@ class NimManagerTest {
 
     @Test
     fun groupsNeedAVerifiedIdentity() {
-        backend.collection("members")[0].addProperty("authentication", 0)
         val app = AppDriver()
-        ChatLogin.login(app)
+        Login.`as`(app, "13800000002", "5678")
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         NimManager.getInstance().jumpToChat("t-12", host, NimEnterSourceType.MESSAGE_CENTER, true)
         assertTrue(app.texts().contains("进入群聊前需要完成实名认证"))

@@ -5,7 +5,6 @@ import backend.BackendServer
 import com.dalsalor.yiyuan.main.chat.helper.NimEnterHelper
 import com.dalsalor.yiyuan.main.chat.helper.classify.JumpEnterBean
 import com.dalsalor.yiyuan.main.chat.helper.classify.NimEnterSourceType
-import com.dalsalor.yiyuan.manager.ChatLogin
 import com.dalsalor.yiyuan.manager.NimManager
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -24,7 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 import testing.AppDriver
+import testing.Login
 
 @RunWith(RobolectricTestRunner::class)
 class GameRecommendActivityTest {
@@ -44,7 +45,8 @@ class GameRecommendActivityTest {
     @Test
     fun recommendedGameIsSentIntoTheRoom() {
         val app = AppDriver()
-        ChatLogin.login(app)
+        Login.asFirstUser(app)
+        NIMClient.registerAccount(NimUserInfo("acc-501", "Player One", null, null), "im-501")
         NimManager.getInstance().login2("acc-501", "im-501")
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         NimEnterHelper.enter(host, JumpEnterBean.create("t-12", 0, 1, NimEnterSourceType.MESSAGE_CENTER))

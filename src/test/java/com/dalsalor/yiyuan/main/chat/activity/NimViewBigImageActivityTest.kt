@@ -9,7 +9,6 @@ import backend.BackendServer
 import com.dalsalor.yiyuan.main.chat.helper.NimEnterHelper
 import com.dalsalor.yiyuan.main.chat.helper.classify.JumpEnterBean
 import com.dalsalor.yiyuan.main.chat.helper.classify.NimEnterSourceType
-import com.dalsalor.yiyuan.manager.ChatLogin
 import com.dalsalor.yiyuan.manager.NimManager
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.MessageBuilder
@@ -25,7 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowToast
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 import testing.AppDriver
+import testing.Login
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +47,8 @@ class NimViewBigImageActivityTest {
     @Test
     fun tappedChatImageOpensAndIsSavedToTheGallery() {
         val app = AppDriver()
-        ChatLogin.login(app)
+        Login.asFirstUser(app)
+        NIMClient.registerAccount(NimUserInfo("acc-501", "Player One", null, null), "im-501")
         NimManager.getInstance().login2("acc-501", "im-501")
         val urls = listOf("files/splash.png", "files/privacy.html").map { backend.root() + it }
         for (url in urls) {
@@ -66,7 +68,7 @@ class NimViewBigImageActivityTest {
 
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         app.tap("保存图片")
-        ChatLogin.until(app) { viewer.viewModel.saved.value != null }
+        Login.until(app) { viewer.viewModel.saved.value != null }
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
         val saved = Shadows.shadowOf(RuntimeEnvironment.getApplication().contentResolver).insertStatements.single()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)

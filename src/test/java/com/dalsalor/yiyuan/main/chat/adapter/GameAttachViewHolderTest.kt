@@ -4,7 +4,6 @@ import android.widget.EditText
 import backend.BackendServer
 import com.dalsalor.yiyuan.bean.chart.attachment.GameInfoAttachment
 import com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivity
-import com.dalsalor.yiyuan.manager.ChatLogin
 import com.dalsalor.yiyuan.manager.NimManager
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.auth.AuthService
@@ -27,7 +26,9 @@ import androidx.fragment.app.FragmentActivity
 import com.dalsalor.yiyuan.main.chat.helper.NimEnterHelper
 import com.dalsalor.yiyuan.main.chat.helper.classify.JumpEnterBean
 import com.dalsalor.yiyuan.main.chat.helper.classify.NimEnterSourceType
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 import testing.AppDriver
+import testing.Login
 
 @RunWith(RobolectricTestRunner::class)
 class GameAttachViewHolderTest {
@@ -50,7 +51,8 @@ class GameAttachViewHolderTest {
     @Test
     fun roomShowsTextAndGameCardsAndSends() {
         val app = AppDriver()
-        ChatLogin.login(app)
+        Login.asFirstUser(app)
+        NIMClient.registerAccount(NimUserInfo("acc-501", "Player One", null, null), "im-501")
         NimManager.getInstance().login2("acc-501", "im-501")
         val hello = MessageBuilder.createTextMessage("t-12", SessionTypeEnum.Team, "Anyone on the night raid?")
         hello.fromAccount = "acc-9"
@@ -80,7 +82,7 @@ class GameAttachViewHolderTest {
     @Test
     fun nothingIsSentWhileTheImIsNotLoggedIn() {
         val app = AppDriver()
-        ChatLogin.login(app)
+        Login.asFirstUser(app)
         NIMClient.getService(AuthService::class.java).logout()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         NimEnterHelper.enter(host, JumpEnterBean.create("t-12", 0, 1, NimEnterSourceType.MESSAGE_CENTER))

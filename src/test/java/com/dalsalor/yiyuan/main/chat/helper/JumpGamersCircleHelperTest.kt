@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import com.dalsalor.yiyuan.bean.chart.EnterChartBean
-import com.dalsalor.yiyuan.manager.ChatLogin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.junit.Before
@@ -22,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppDriver
+import testing.Login
 
 @RunWith(RobolectricTestRunner::class)
 class JumpGamersCircleHelperTest {
@@ -47,7 +47,7 @@ class JumpGamersCircleHelperTest {
         val app = AppDriver()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.lifecycleScope.launch { JumpGamersCircleHelper.jumpByGameId(12, host.lifecycle, host, 3) }
-        ChatLogin.until(app) { app.dialog() == null }
+        Login.until(app) { app.dialog() == null }
         val shown = app.follow()
         assertEquals("12", backend.requests("yunXinImApp/enterRoom")[0]["gameId"])
         assertEquals("acc-501", NIMClient.getCurrentAccount())
@@ -62,7 +62,7 @@ class JumpGamersCircleHelperTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         var result: EnterChartBean? = null
         host.lifecycleScope.launch { result = JumpGamersCircleHelper.jumpByGameId(99, host.lifecycle, host, 3) }
-        ChatLogin.until(app) { result != null }
+        Login.until(app) { result != null }
         assertEquals(0, result!!.dataList!!.size)
         assertNull(app.dialog())
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)

@@ -7,7 +7,6 @@ import backend.BackendServer
 import com.dalsalor.yiyuan.bean.CommunityDetailBean
 import com.dalsalor.yiyuan.bean.community.CommunityDetailReplyBean
 import com.dalsalor.yiyuan.main.community.viewmodel.CommunityDetailViewModel
-import com.dalsalor.yiyuan.manager.ChatLogin
 import com.google.gson.Gson
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppDriver
+import testing.Login
 
 @RunWith(RobolectricTestRunner::class)
 class CommunityReplyDetailDialogTest {
@@ -47,7 +47,7 @@ class CommunityReplyDetailDialogTest {
         val post = Gson().fromJson("""{"articleId":"a-7","circleId":"c-12","communityId":"m-3"}""", CommunityDetailBean::class.java)
         val comment = Gson().fromJson("""{"commentId":"cm-1","nickname":"Rook","content":"Where is the boss?"}""", CommunityDetailReplyBean::class.java)
         CommunityReplyDetailDialog(host, model, post, comment).show()
-        ChatLogin.until(app) { app.texts().contains("Nova：Try the east gate") }
+        Login.until(app) { app.texts().contains("Nova：Try the east gate") }
         val dialog = app.dialog()!!
 
         app.find(app.screen(), "Nova：Try the east gate").performLongClick()
@@ -55,7 +55,7 @@ class CommunityReplyDetailDialogTest {
         app.tap("删除")
         assertTrue(app.texts().contains("确定删除这条回复吗？"))
         app.tap("删除")
-        ChatLogin.until(app) { backend.collection("communityReplies").size == 1 }
+        Login.until(app) { backend.collection("communityReplies").size == 1 }
         assertEquals("rp-2", backend.collection("communityReplies")[0]["commentId"].asString)
         app.settle()
         assertNull(app.find(dialog.window!!.decorView, "Nova：Try the east gate"))
@@ -64,7 +64,7 @@ class CommunityReplyDetailDialogTest {
         app.settle()
         (app.find(app.screen(), "et_content") as EditText).setText("Glad it helped")
         app.tap("发送")
-        ChatLogin.until(app) { backend.requests("community/addorupdatecommunity").isNotEmpty() }
+        Login.until(app) { backend.requests("community/addorupdatecommunity").isNotEmpty() }
         val sent = backend.requests("community/addorupdatecommunity")[0]
         assertEquals(listOf("a-7", "cm-1", "rp-2", "Glad it helped"), listOf("articleId", "commentId", "replyCommentId", "content").map { sent[it] })
     }

@@ -1,7 +1,6 @@
 package com.dalsalor.yiyuan.main.user.viewmodel
 
 import backend.BackendServer
-import com.dalsalor.yiyuan.manager.ChatLogin
 import com.dalsalor.yiyuan.manager.ChatRoomExitTimeManager
 import com.dalsalor.yiyuan.manager.NimManager
 import com.netease.nimlib.sdk.NIMClient
@@ -12,7 +11,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 import testing.AppDriver
+import testing.Login
 
 @RunWith(RobolectricTestRunner::class)
 class MyGroupViewModelTest {
@@ -32,7 +33,8 @@ class MyGroupViewModelTest {
     @Test
     fun myGroupsCarryTipsAndNotices() {
         val app = AppDriver()
-        ChatLogin.login(app)
+        Login.asFirstUser(app)
+        NIMClient.registerAccount(NimUserInfo("acc-501", "Player One", null, null), "im-501")
         NimManager.getInstance().login2("acc-501", "im-501")
         NIMClient.registerTeam(Team("t-12", "Star Quest players", setOf("acc-501", "acc-9")))
         NIMClient.registerTeam(Team("t-30", "Sky Racer club", setOf("acc-9")))
@@ -43,7 +45,7 @@ class MyGroupViewModelTest {
         val model = MyGroupViewModel()
         model.loadGroupList(null)
         model.loadShowTidList()
-        ChatLogin.until(app) { model.groupListData.value != null && model.getShowTidList().value != null }
+        Login.until(app) { model.groupListData.value != null && model.getShowTidList().value != null }
         val groups = model.groupListData.value!!
         assertEquals(listOf("t-12 tips=true emo=t-12", "t-40 tips=false emo=null"),
             groups.map { "${it.team.id} tips=${it.isShowTips} emo=${it.emoReply?.tid}" })
