@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.main.chat.adapter
 import android.widget.EditText
 import backend.BackendServer
 import com.dalsalor.yiyuan.bean.chart.attachment.GameInfoAttachment
+import com.dalsalor.yiyuan.bean.chart.attachment.EmojiImgAttachment
 import com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivity
 import com.dalsalor.yiyuan.manager.NimManager
 import com.netease.nimlib.sdk.NIMClient
@@ -54,6 +55,7 @@ class GameAttachViewHolderTest {
         Login.asFirstUser(app)
         NIMClient.registerAccount(NimUserInfo("acc-501", "Player One", null, null), "im-501")
         NimManager.getInstance().login2("acc-501", "im-501")
+        NIMClient.registerAccount(NimUserInfo("acc-9", "Captain Nine", null, null), "im-9")
         val hello = MessageBuilder.createTextMessage("t-12", SessionTypeEnum.Team, "Anyone on the night raid?")
         hello.fromAccount = "acc-9"
         NIMClient.receiveMessage(hello)
@@ -64,7 +66,7 @@ class GameAttachViewHolderTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         NimEnterHelper.enter(host, JumpEnterBean.create("t-12", 0, 1, NimEnterSourceType.MESSAGE_CENTER))
         app.follow()
-        assertTrue(app.describe(), app.describe().contains("acc-9 | Anyone on the night raid?, acc-9]"))
+        assertTrue(app.describe(), app.describe().contains("Captain Nine | Anyone on the night raid?, Captain Nine]"))
         (app.find(app.screen(), "et_input") as EditText).setText("Count me in")
         app.tap("发送")
         repeat(10) { app.settle() }
@@ -92,5 +94,24 @@ class GameAttachViewHolderTest {
         assertEquals("聊天服务连接中，请稍后再试", ShadowToast.getTextOfLatestToast())
         assertTrue(app.texts().contains("Hello?"))
         assertTrue(backend.requests("yunXinImApp/roomMessageCount").isEmpty())
+    }
+
+    @Test
+    fun sentEmojiIsAddedToMine() {
+        val app = AppDriver()
+        Login.asFirstUser(app)
+        NIMClient.registerAccount(NimUserInfo("acc-9", "Captain Nine", null, null), "im-9")
+        val url = backend.root() + "files/splash.png"
+        val emoji = MessageBuilder.createCustomMessage("t-77", SessionTypeEnum.Team, "[表情]", EmojiImgAttachment(EmojiImgAttachment.Data("e-3", url)))
+        emoji.fromAccount = "acc-9"
+        NIMClient.receiveMessage(emoji)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        NimEnterHelper.enter(host, JumpEnterBean.create("t-77", 0, 1, NimEnterSourceType.MESSAGE_CENTER))
+        app.follow()
+        app.tap("image")
+        assertTrue(app.describe(), app.texts().contains("来自 Captain Nine"))
+        app.tap("添加到表情")
+        Login.until(app) { ShadowToast.getTextOfLatestToast() == "已添加到表情" }
+        assertEquals(url, backend.collection("collectedEmojis").single()["picUrl"].asString)
     }
 }
