@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity;
+import org.robolectric.shadows.ShadowToast;
+import testing.Login;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,9 +38,15 @@ public class OpenServerActivityTest {
         backend.stop();
     }
 
+    @Before
+    public void seed() throws Exception {
+        backend.reset();
+    }
+
     @After
     public void close() {
         app.close();
+        Login.out();
     }
 
     private Intent open(int gameId) {
@@ -53,6 +62,22 @@ public class OpenServerActivityTest {
 
         assertEquals(PhoneAuthActivity.class, app.tap("提醒我").getClass());
         assertTrue(backend.requests("gamedetail/reserveGameOpenServer").isEmpty());
+    }
+
+    @Test
+    public void aSignedInUserSetsAndTakesBackAReminder() throws Exception {
+        Login.asFirstUser(app);
+        app.launch(open(101));
+        app.tap("提醒我");
+        assertEquals("设置成功，开服前15分钟将通过短信通知", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", backend.collection("serverReminders").get(0).get("type").getAsString());
+        assertEquals("71", backend.collection("serverReminders").get(0).get("serverId").getAsString());
+        assertTrue(app.describe(), app.describe().contains("[双线1服 | 12-20 10:00 | 已提醒, 双线2服"));
+
+        app.tap("已提醒");
+        assertEquals("已取消提醒", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", backend.collection("serverReminders").get(0).get("type").getAsString());
+        assertTrue(app.texts().contains("提醒我"));
     }
 
     @Test

@@ -2,12 +2,16 @@ package com.dalsalor.yiyuan.main.home.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity;
+import com.dalsalor.yiyuan.main.web.WebActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -22,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 import fragment.FragmentFactory;
 import testing.AppDriver;
+import testing.Login;
 
 /** The bottom bar's activity tab as a web page of key activities, and the VIP entry of the welfare tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +54,7 @@ public class FocusActivityFragmentTest {
     @After
     public void close() {
         app.close();
+        Login.out();
     }
 
     /** The home column's navigation config turns the activity tab into a web page at url. */
@@ -87,5 +93,20 @@ public class FocusActivityFragmentTest {
         FragmentFactory.create().getFragment(2).requireView().performClick();
         app.settle();
         assertEquals(PhoneAuthActivity.class, app.follow().getClass());
+    }
+
+    @Test
+    public void vipEntryShowsItsRedPointAndOpensTheVipHome() throws Exception {
+        Login.asFirstUser(app);
+        RecommendMainFragmentTest.openHome(app);
+        app.tap("tab_welfare");
+        assertEquals("新权益", ((TextView) app.find(app.screen(), "point_text")).getText().toString());
+
+        Intent web = RecommendMainFragmentTest.click(app, FragmentFactory.create().getFragment(2).requireView());
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://portal.example/vip/user/home", web.getStringExtra("url"));
+        assertEquals("12", backend.requests("redPoint/updateAppRedPoint").get(0).get("type"));
+        assertTrue(backend.collection("redPoints").isEmpty());
+        assertNull(app.find(app.screen(), "point_text"));
     }
 }
