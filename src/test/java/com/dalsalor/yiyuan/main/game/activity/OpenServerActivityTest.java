@@ -47,6 +47,8 @@ public class OpenServerActivityTest {
     public void close() {
         app.close();
         Login.out();
+        // The signed-in main screen's heartbeat timer is process-wide; stop it as the screen going off would.
+        com.dalsalor.yiyuan.manager.AppHeartBeatManager.INSTANCE.stopTimer();
     }
 
     private Intent open(int gameId) {

@@ -55,6 +55,8 @@ public class FocusActivityFragmentTest {
     public void close() {
         app.close();
         Login.out();
+        // The signed-in main screen's heartbeat timer is process-wide; stop it as the screen going off would.
+        com.dalsalor.yiyuan.manager.AppHeartBeatManager.INSTANCE.stopTimer();
     }
 
     /** The home column's navigation config turns the activity tab into a web page at url. */
