@@ -33,10 +33,18 @@ public class AppDriver {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /**
-     * A new driver starts from a signed-out app: the app keeps its session in a singleton, which
-     * outlives a test in the same process.
+     * A new driver starts from a signed-out app with no shared-file folders remembered: the app keeps
+     * its session, and the file provider its folders, in statics that outlive a test in the same process.
      */
     public AppDriver() {
+        try {
+            // the file provider keeps the folders of the first test's app for the whole process
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         com.dalsalor.yiyuan.manager.UserManager.getInstance().logout();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
