@@ -56,6 +56,8 @@ public class BTApp extends Application {
         }
         AppUtils2.init(this);
         ActivityLifecycleManager.getInstance().register(this);
+        // applets' calls to the host (sdk init, float, sub-accounts …) go to the float manager
+        app.minigame.FloatManager.getInstance().registerApiHandler();
     }
 
     public static Context getContext() {

@@ -134,6 +134,7 @@ class NimManager {
     private fun login(accid: String, token: String, retry: Boolean, onSuccess: (() -> Unit)?) {
         NIMClient.getService(AuthService::class.java).login(LoginInfo(accid, token)).setCallback(object : RequestCallback<LoginInfo> {
             override fun onSuccess(param: LoginInfo?) {
+                lib.core.common.util.AppState.nimActive = true
                 scope.launch { notifyLoginSuccess(this@NimManager) }
                 onSuccess?.invoke()
             }
