@@ -123,6 +123,21 @@ public class BackendServer {
                     routes.put(e.getKey(), e.getValue().getAsJsonObject());
                 }
             }
+            // "imAccounts": {collection: {"account": field, "token": field, "name": field}}: the IM accounts handed
+            // out in those items are made known to the IM stand-in, as the backend registers them with the IM service.
+            if (json.has("imAccounts")) {
+                for (Map.Entry<String, JsonElement> e : json.getAsJsonObject("imAccounts").entrySet()) {
+                    JsonObject fields = e.getValue().getAsJsonObject();
+                    for (JsonObject item : collection(e.getKey())) {
+                        JsonElement account = item.get(fields.get("account").getAsString());
+                        if (account != null) {
+                            com.netease.nimlib.sdk.NIMClient.registerAccount(new com.netease.nimlib.sdk.uinfo.model.NimUserInfo(
+                                    text(account), text(item.get(fields.get("name").getAsString())), null, null),
+                                    text(item.get(fields.get("token").getAsString())));
+                        }
+                    }
+                }
+            }
         }
     }
 

@@ -16,6 +16,7 @@ import com.dalsalor.yiyuan.utils.SharedPrefsUtils
 import io.reactivex.disposables.Disposable
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import org.simple.eventbus.EventBus
 import reporting.ErrorReporter
 
 class UserManager private constructor() {
@@ -85,12 +86,15 @@ class UserManager private constructor() {
     val userData: UserData?
         get() = userDataLiveData.value
 
+    /** Signs out: what is stored is cleared, the heartbeat stops and the screens waiting for it hear ("login_out"). */
     fun logout() {
         userDataLiveData.postValue(null)
         loginData = null
         SharedPrefsUtils.putString(LoginUtils.getSpName(), AppConstants.loginDataKey, "")
         SharedPrefsUtils.putString(LoginUtils.getSpName(), AppConstants.userInfoKey, "")
         AppConstants.loginStateChanged = true
+        AppHeartBeatManager.stopTimer()
+        EventBus.getDefault().post("", "login_out")
     }
 
     fun saveLoginData(loginData: LoginData) {

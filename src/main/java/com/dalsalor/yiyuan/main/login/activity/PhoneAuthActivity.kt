@@ -4,21 +4,26 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.base.BasePresenter
+import com.dalsalor.yiyuan.bean.userinfo.UserData
 import com.dalsalor.yiyuan.custom.PhoneCodeView
 import com.dalsalor.yiyuan.databinding.ActivityPhoneAuthBinding
 import com.dalsalor.yiyuan.dialog.VoiceSMSDialog
+import com.dalsalor.yiyuan.manager.AppHeartBeatManager
+import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.yiyuan.manager.UserManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.launch
 import org.simple.eventbus.EventBus
 
 /**
  * Login with a phone number: a code comes by SMS (or, asked for, by a voice call), and the four
- * digits typed log in. The session and the user's data are kept; leaving without logging in tells
- * the pages waiting for it ("cancel_login").
+ * digits typed log in. The session and the user's data are kept and the pages waiting for it are
+ * told ("login_result_data"); leaving without logging in tells them too ("cancel_login").
  */
 class PhoneAuthActivity : BaseActivity() {
 
@@ -86,12 +91,22 @@ class PhoneAuthActivity : BaseActivity() {
                 if (it.code == 0 && data != null) {
                     loggedIn = true
                     UserManager.instance.saveLoginData(data)
-                    UserManager.instance.requestUserData()
-                    finish()
+                    lifecycleScope.launch {
+                        UserManager.instance.getUserDataSync()?.let { user -> signedIn(user) }
+                        finish()
+                    }
                 } else {
                     showToast(it.message)
                 }
             }, { showToast(it.message) })
+    }
+
+    /** The user's data is kept, the screens waiting for the login hear it, the heartbeat starts and the IM logs in. */
+    private fun signedIn(user: UserData) {
+        UserManager.instance.saveUserData(user)
+        EventBus.getDefault().post(user, "login_result_data")
+        AppHeartBeatManager.startTimer()
+        NimManager.getInstance().login2(user.accid, user.imToken)
     }
 
     override fun onDestroy() {

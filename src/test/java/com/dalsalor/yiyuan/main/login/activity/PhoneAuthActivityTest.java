@@ -9,8 +9,11 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.main.home.fragment.MyFragmentTest;
 import com.dalsalor.yiyuan.manager.UserManager;
 import com.dalsalor.yiyuan.utils.LoginUtils;
+import com.netease.nimlib.sdk.NIMClient;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -21,10 +24,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 import testing.AppDriver;
 import testing.Login;
+import testing.Session;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhoneAuthActivityTest {
@@ -99,5 +108,42 @@ public class PhoneAuthActivityTest {
         code.setText("123456");
         Login.until(app, LoginUtils::isLoggedIn);
         assertEquals("1234", backend.requests("user/applogin/mobile/new").get(0).get("code"));
+    }
+
+    @Test
+    public void signingInAndOutIsAnnouncedAtOnce() throws Exception {
+        List<String> signedOut = new ArrayList<>();
+        Object listener = new Object() {
+            @Subscriber(tag = "login_out")
+            void out(String data) {
+                signedOut.add(data);
+            }
+        };
+        AppDriver app = new AppDriver();
+        try {
+            MyFragmentTest.openMyTab(app);
+            app.tap("登录/注册");
+            ((EditText) app.find(app.screen(), "et_phone")).setText("13800000001");
+            app.tap("tv_get_code");
+            Login.until(app, () -> ShadowToast.getLatestToast() != null);
+            ((EditText) app.find(app.screen(), "code_edit")).setText("1234");
+            Session.until(app, () -> app.current() instanceof MainActivity && !backend.requests("user/appheartbeat").isEmpty());
+            // the main screen heard it: the user's red points are asked for, the my tab shows the name, the IM is logged in
+            assertTrue(app.texts().contains("小鱼"));
+            assertEquals("tk-10001", backend.requests("userCenterRedPoint/getPoint").get(0).get("token"));
+            assertEquals("acc-10001", NIMClient.getCurrentAccount());
+
+            EventBus.getDefault().register(listener);
+            MyFragmentTest.myTab(app).loginText.performClick();
+            app.settle();
+            app.follow();
+            app.tap("退出登录");
+            EventBus.getDefault().unregister(listener);
+            assertEquals(List.of(""), signedOut);
+            assertTrue(app.current() instanceof MainActivity);
+            assertTrue(app.texts().contains("登录/注册"));
+        } finally {
+            app.close();
+        }
     }
 }
