@@ -2,6 +2,7 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -39,6 +40,16 @@ import java.util.Map;
  * served at;</li>
  * <li>remove: the matching items removed, or the "missing" error.</li>
  * </ul>
+ * Beside "match", "contains" ({parameter: field}) matches the items whose field contains the parameter's text, and
+ * "above" ({parameter: field}) those whose field is a number above the parameter's. A route may also:
+ * "join" items of other collections ([{from, match, fields: {field: their field}, take, missing}]): each must find
+ * one, or the route answers its "missing" error; a save copies its fields (all when "fields" is absent) under the
+ * request's, and "take" removes it from its collection; on a save, "set" ({field: value}) stores constants,
+ * "exists" ([code, message]) refuses an item whose "key" fields are already stored, and "toggle" names a field that
+ * flips between 1 and 0 (a new item has 1); on a list, "own" names a field set to 1 in the rows whose "token" is
+ * the request's (0 in the others), and "unless" ({from, on: [fields], where: {field: value}}) leaves out the items
+ * that have a match there; "then" ([routes]) runs further operations on the same request, a save's item's
+ * fields among its parameters.
  * A route key "path?name=value" answers that path only when the request has that parameter value.
  * "as" names where the payload goes in the envelope {code, message, ...}: data, dataList, dataPage
  * ({pageNo, totalPages, result}), "page:" and a dotted path such as "page:data.page" (that page object,
@@ -184,45 +195,99 @@ public class BackendServer {
         List<JsonObject> items = collection(route.has("from") ? route.get("from").getAsString() : "");
         List<JsonObject> matching = new ArrayList<>();
         for (JsonObject item : items) {
-            if (matches(route, item, params)) {
+            if (matches(route, item, params) && !excluded(route, item)) {
                 matching.add(item);
             }
         }
+        List<JsonObject> joined = new ArrayList<>();
+        for (JsonElement join : route.has("join") ? route.getAsJsonArray("join") : new JsonArray()) {
+            JsonObject found = collection(join.getAsJsonObject().get("from").getAsString()).stream()
+                    .filter(item -> matches(join.getAsJsonObject(), item, params)).findFirst().orElse(null);
+            if (found == null) {
+                return missing(join.getAsJsonObject().has("missing") ? join.getAsJsonObject() : route);
+            }
+            joined.add(found);
+        }
+        JsonObject answer;
+        Map<String, String> next = new LinkedHashMap<>(params);
         switch (op) {
             case "list":
-                return list(route, matching, params);
+                answer = list(route, matching, params);
+                break;
             case "get":
             case "first":
-                return matching.isEmpty() ? missing(route) : payload(route, matching.get(0));
+                answer = matching.isEmpty() ? missing(route) : payload(route, matching.get(0));
+                break;
             case "save":
-                return payload(route, save(route, items, params));
+                if (route.has("exists") && stored(route, items, params) != null) {
+                    return error(route.getAsJsonArray("exists").get(0).getAsInt(), route.getAsJsonArray("exists").get(1).getAsString());
+                }
+                JsonObject saved = save(route, items, params, joined);
+                saved.entrySet().forEach(e -> next.put(e.getKey(), e.getValue().isJsonNull() ? "" : text(e.getValue())));
+                answer = payload(route, saved);
+                break;
             case "remove":
                 if (matching.isEmpty()) {
                     return missing(route);
                 }
                 items.removeAll(matching);
-                return ok();
+                answer = ok();
+                break;
             default:
                 return error(500, "unknown operation " + op);
         }
+        for (JsonElement then : route.has("then") && answer.get("code").getAsInt() == 0 ? route.getAsJsonArray("then") : new JsonArray()) {
+            answer(then.getAsJsonObject(), next);
+        }
+        return answer;
+    }
+
+    /** Whether the list route's "unless" finds a match for item. */
+    private boolean excluded(JsonObject route, JsonObject item) {
+        if (!route.has("unless")) {
+            return false;
+        }
+        JsonObject unless = route.getAsJsonObject("unless");
+        for (JsonObject other : collection(unless.get("from").getAsString())) {
+            boolean same = true;
+            for (JsonElement on : unless.getAsJsonArray("on")) {
+                same &= item.has(on.getAsString()) && other.has(on.getAsString())
+                        && text(item.get(on.getAsString())).equals(text(other.get(on.getAsString())));
+            }
+            for (Map.Entry<String, JsonElement> w : unless.getAsJsonObject("where").entrySet()) {
+                same &= other.has(w.getKey()) && text(other.get(w.getKey())).equals(text(w.getValue()));
+            }
+            if (same) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private boolean matches(JsonObject route, JsonObject item, Map<String, String> params) {
-        if (!route.has("match")) {
-            return true;
-        }
-        boolean all = !"list".equals(route.get("op").getAsString());
-        for (Map.Entry<String, JsonElement> m : route.getAsJsonObject("match").entrySet()) {
-            String value = params.get(m.getKey());
-            if (value == null || value.isEmpty()) {
-                if (all) {
-                    return false;
-                }
+        boolean all = !route.has("op") || !"list".equals(route.get("op").getAsString());
+        for (String kind : new String[] {"match", "contains", "above"}) {
+            if (!route.has(kind)) {
                 continue;
             }
-            JsonElement field = item.get(m.getValue().getAsString());
-            if (field == null || field.isJsonNull() || !text(field).equals(value)) {
-                return false;
+            for (Map.Entry<String, JsonElement> m : route.getAsJsonObject(kind).entrySet()) {
+                String value = params.get(m.getKey());
+                if (value == null || value.isEmpty()) {
+                    if (all) {
+                        return false;
+                    }
+                    continue;
+                }
+                JsonElement field = item.get(m.getValue().getAsString());
+                if (field == null || field.isJsonNull()) {
+                    return false;
+                }
+                boolean found = "match".equals(kind) ? text(field).equals(value)
+                        : "contains".equals(kind) ? text(field).contains(value)
+                        : number(text(field), 0) > number(value, 0);
+                if (!found) {
+                    return false;
+                }
             }
         }
         return true;
@@ -238,6 +303,15 @@ public class BackendServer {
             totalPages = Math.max(1, (matching.size() + size - 1) / size);
             int from = Math.min(matching.size(), (pageNo - 1) * size);
             rows = matching.subList(from, Math.min(matching.size(), from + size));
+        }
+        if (route.has("own")) {
+            List<JsonObject> marked = new ArrayList<>();
+            for (JsonObject row : rows) {
+                JsonObject copy = row.deepCopy();
+                copy.addProperty(route.get("own").getAsString(), row.has("token") && text(row.get("token")).equals(params.get("token")) ? 1 : 0);
+                marked.add(copy);
+            }
+            rows = marked;
         }
         String as = route.has("as") ? route.get("as").getAsString() : "dataList";
         JsonObject answer = ok();
@@ -282,8 +356,8 @@ public class BackendServer {
         return here;
     }
 
-    private JsonObject save(JsonObject route, List<JsonObject> items, Map<String, String> params) {
-        JsonObject saved = null;
+    /** The stored item whose "key" fields equal the request's, or null. */
+    private JsonObject stored(JsonObject route, List<JsonObject> items, Map<String, String> params) {
         if (route.has("key")) {
             for (JsonObject item : items) {
                 boolean same = true;
@@ -292,15 +366,36 @@ public class BackendServer {
                     same &= field != null && text(field).equals(params.get(k.getAsString()));
                 }
                 if (same) {
-                    saved = item;
-                    break;
+                    return item;
                 }
             }
         }
+        return null;
+    }
+
+    private JsonObject save(JsonObject route, List<JsonObject> items, Map<String, String> params, List<JsonObject> joined) {
+        JsonObject saved = stored(route, items, params);
         boolean added = saved == null;
         if (added) {
             saved = new JsonObject();
             items.add(saved);
+        }
+        JsonArray joins = route.has("join") ? route.getAsJsonArray("join") : new JsonArray();
+        for (int i = 0; i < joined.size(); i++) {
+            JsonObject join = joins.get(i).getAsJsonObject();
+            if (join.has("fields")) {
+                for (Map.Entry<String, JsonElement> f : join.getAsJsonObject("fields").entrySet()) {
+                    JsonElement value = joined.get(i).get(f.getValue().getAsString());
+                    saved.add(f.getKey(), value == null ? null : value.deepCopy());
+                }
+            } else {
+                for (Map.Entry<String, JsonElement> e : joined.get(i).entrySet()) {
+                    saved.add(e.getKey(), e.getValue().deepCopy());
+                }
+            }
+            if (join.has("take") && join.get("take").getAsBoolean()) {
+                collection(join.get("from").getAsString()).remove(joined.get(i));
+            }
         }
         for (Map.Entry<String, String> p : params.entrySet()) {
             saved.addProperty(p.getKey(), p.getValue());
@@ -309,6 +404,15 @@ public class BackendServer {
             for (Map.Entry<String, JsonElement> f : route.getAsJsonObject("fields").entrySet()) {
                 saved.addProperty(f.getKey(), params.get(f.getValue().getAsString()));
             }
+        }
+        if (route.has("set")) {
+            for (Map.Entry<String, JsonElement> f : route.getAsJsonObject("set").entrySet()) {
+                saved.add(f.getKey(), f.getValue().deepCopy());
+            }
+        }
+        if (route.has("toggle")) {
+            String field = route.get("toggle").getAsString();
+            saved.addProperty(field, !added && saved.has(field) && number(text(saved.get(field)), 0) == 1 ? 0 : 1);
         }
         if (added && route.has("newId")) {
             String field = route.get("newId").getAsString();

@@ -49,6 +49,7 @@ public class CommonShareDialogTest {
 
     /** A post's page as a link or the feed opens it, with its share sheet open. */
     private void share(String articleId) throws Exception {
+        testing.Login.asFirstUser(app); // the moderator of 仙侠圈
         Context context = RuntimeEnvironment.getApplication();
         CommunityDetailActivity.Companion.jump(context, "https://share.example/game/community/post/detail/" + articleId, null, null, -1);
         app.follow();

@@ -43,6 +43,7 @@ public class VoteActivityTest {
 
     /** The editor as the share sheet's edit action starts it (EditPostActivity.start). */
     private void openVote() throws Exception {
+        testing.Login.asFirstUser(app); // a post is published by a signed-in user
         app.launch(new Intent(RuntimeEnvironment.getApplication(), EditPostActivity.class)
                 .putExtra("key_new", true).putExtra("key_game_id", "301").putExtra("key_circle_id", "11").putExtra("key_community_id", "c11"));
         app.tap("tv_vote");

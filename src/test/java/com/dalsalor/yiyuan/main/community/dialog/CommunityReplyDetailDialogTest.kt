@@ -44,7 +44,7 @@ class CommunityReplyDetailDialogTest {
         val app = AppDriver()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val model = ViewModelProvider(host)[CommunityDetailViewModel::class.java]
-        val post = Gson().fromJson("""{"articleId":"a-7","circleId":"c-12","communityId":"m-3"}""", CommunityDetailBean::class.java)
+        val post = Gson().fromJson("""{"articleId":"a101","circleId":"c-12","communityId":"m-3"}""", CommunityDetailBean::class.java)
         val comment = Gson().fromJson("""{"commentId":"cm-1","nickname":"Rook","content":"Where is the boss?"}""", CommunityDetailReplyBean::class.java)
         CommunityReplyDetailDialog(host, model, post, comment).show()
         Login.until(app) { app.texts().contains("Nova：Try the east gate") }
@@ -55,7 +55,7 @@ class CommunityReplyDetailDialogTest {
         app.tap("删除")
         assertTrue(app.texts().contains("确定删除这条回复吗？"))
         app.tap("删除")
-        Login.until(app) { backend.collection("communityReplies").size == 1 }
+        Login.until(app) { backend.collection("communityReplies").size == 2 }
         assertEquals("rp-2", backend.collection("communityReplies")[0]["commentId"].asString)
         app.settle()
         assertNull(app.find(dialog.window!!.decorView, "Nova：Try the east gate"))
@@ -66,6 +66,6 @@ class CommunityReplyDetailDialogTest {
         app.tap("发送")
         Login.until(app) { backend.requests("community/addorupdatecommunity").isNotEmpty() }
         val sent = backend.requests("community/addorupdatecommunity")[0]
-        assertEquals(listOf("a-7", "cm-1", "rp-2", "Glad it helped"), listOf("articleId", "commentId", "replyCommentId", "content").map { sent[it] })
+        assertEquals(listOf("a101", "cm-1", "rp-2", "Glad it helped"), listOf("articleId", "commentId", "replyCommentId", "content").map { sent[it] })
     }
 }

@@ -41,6 +41,7 @@ public class ArticleItemFragmentTest {
     @Before
     public void reset() throws Exception {
         backend.reset();
+        backend.collection("popups").clear();
     }
 
     @org.junit.After

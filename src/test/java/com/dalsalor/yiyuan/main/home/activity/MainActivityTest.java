@@ -71,6 +71,7 @@ public class MainActivityTest {
     @Test
     public void shellShowsTheTabsSwitchesPagesAndFollowsADeepLink() throws Exception {
         backend.collection("appVersion").clear();
+        backend.collection("popups").clear();
         Activity game = open(Uri.parse("youxiaofu://qlbs/gameinfo?gameId=7"));
         assertTrue(game instanceof GameInfoActivity);
         assertEquals(7, game.getIntent().getIntExtra("gameId", 0));
@@ -90,7 +91,7 @@ public class MainActivityTest {
         Dialog dialog = app.dialog();
         assertTrue(dialog instanceof UpdateApkDialog);
         assertTrue(Shadows.shadowOf(dialog).isCancelable());
-        assertTrue(app.texts().contains("发现新版本 1.0.1"));
+        assertTrue(app.texts().contains("发现新版本 1.8.1"));
         app.tap("立即更新");
         app.wait(Duration.ofSeconds(1));
         Intent install = app.outside.get(0);

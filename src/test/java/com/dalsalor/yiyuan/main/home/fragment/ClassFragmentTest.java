@@ -42,6 +42,7 @@ public class ClassFragmentTest {
     @Before
     public void seed() throws Exception {
         backend.reset();
+        backend.collection("popups").clear();
         backend.collection("appVersion").clear();
         RecommendMainFragmentTest.openHome(app);
         app.tap("tab_classify");

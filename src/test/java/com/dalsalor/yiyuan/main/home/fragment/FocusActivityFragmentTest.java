@@ -48,6 +48,7 @@ public class FocusActivityFragmentTest {
     @Before
     public void seed() throws Exception {
         backend.reset();
+        backend.collection("popups").clear();
         backend.collection("appVersion").clear();
     }
 

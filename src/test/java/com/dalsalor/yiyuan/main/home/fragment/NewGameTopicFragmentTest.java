@@ -27,6 +27,7 @@ public class NewGameTopicFragmentTest {
     public static void up() throws Exception {
         backend = BackendServer.start();
         backend.collection("appVersion").clear();
+        backend.collection("popups").clear();
     }
 
     @AfterClass

@@ -38,6 +38,7 @@ public class RankFragmentTest {
     @Before
     public void seed() throws Exception {
         backend.reset();
+        backend.collection("popups").clear();
         backend.collection("appVersion").clear();
         RecommendMainFragmentTest.openHome(app);
     }

@@ -47,6 +47,7 @@ public class RecommendMainFragmentTest {
     @Before
     public void seed() throws Exception {
         backend.reset();
+        backend.collection("popups").clear();
         backend.collection("appVersion").clear();
     }
 

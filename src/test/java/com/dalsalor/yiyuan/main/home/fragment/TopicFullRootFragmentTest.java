@@ -41,6 +41,7 @@ public class TopicFullRootFragmentTest {
     @Before
     public void seed() throws Exception {
         backend.reset();
+        backend.collection("popups").clear();
         backend.collection("appVersion").clear();
     }
 

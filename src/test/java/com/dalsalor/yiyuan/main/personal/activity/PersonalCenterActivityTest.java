@@ -44,6 +44,7 @@ public class PersonalCenterActivityTest {
     @org.junit.Before
     public void reset() throws Exception {
         backend.reset();
+        backend.collection("popups").clear();
     }
 
     @org.junit.After

@@ -59,7 +59,7 @@ public class VoucherListActivityTest {
         // the list on screen still offers it; taking it again is refused
         app.tap("领取");
         Session.until(app, () -> "代金券已领取".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(2, backend.collection("vouchers").size());
+        assertEquals(2, backend.collection("myVouchers").size());
     }
 
     @Test

@@ -49,6 +49,7 @@ public class CommitWelfareActivityTest {
     @Before
     public void openWelfareList() throws Exception {
         backend.reset();
+        backend.collection("popups").clear();
         app = new AppDriver();
         Login.asFirstUser(app);
         Session.openLink(app, "welfareList?gameId=7&gameName=星海征途");

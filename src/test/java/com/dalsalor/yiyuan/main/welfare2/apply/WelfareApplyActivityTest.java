@@ -51,6 +51,7 @@ public class WelfareApplyActivityTest {
     @Before
     public void openForm() throws Exception {
         backend.reset();
+        backend.collection("popups").clear();
         app = new AppDriver();
         Login.asFirstUser(app);
         String body = "{\"jumpName\":\"welfare_detail\",\"welfareId\":11,\"gameId\":7,\"gameName\":\"星海征途\"}";

@@ -99,6 +99,6 @@ public class LogoutMainActivityTest {
         Login.until(app, () -> ShadowToast.getLatestToast() != null);
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertFalse(logout.isFinishing());
-        assertEquals(2, backend.collection("users").size());
+        assertEquals(3, backend.collection("users").size());
     }
 }
