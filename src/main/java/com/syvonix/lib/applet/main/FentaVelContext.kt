@@ -4,7 +4,10 @@ import org.json.JSONObject
 import java.io.File
 
 /** What the applet home knows of its applet: its id, how it was started, and its app.json. */
-class FentaVelContext(val appId: String, val fentaVelInfo: FentaVelInfo, val appConfig: JSONObject) {
+class FentaVelContext(val appId: String, val fentaVelInfo: FentaVelInfo, private val config: File) {
+
+    /** app.json, read when first asked for, after the container has fetched the applet's files. */
+    val appConfig: JSONObject by lazy { if (config.isFile) JSONObject(config.readText()) else JSONObject() }
 
     companion object {
         /** The applet's own files. */
@@ -15,9 +18,7 @@ class FentaVelContext(val appId: String, val fentaVelInfo: FentaVelInfo, val app
             @Suppress("UNCHECKED_CAST")
             val startParams = activity.intent.getSerializableExtra(FentaVelHomeActivity.EXTRA_START_PARAMS)
                     as? Map<String, String> ?: emptyMap()
-            val config = File(appDir(activity, appId), "app.json")
-            val appConfig = if (config.isFile) JSONObject(config.readText()) else JSONObject()
-            return FentaVelContext(appId, FentaVelInfo(appId, startParams), appConfig)
+            return FentaVelContext(appId, FentaVelInfo(appId, startParams), File(appDir(activity, appId), "app.json"))
         }
     }
 }

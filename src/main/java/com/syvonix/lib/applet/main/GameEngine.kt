@@ -3,6 +3,7 @@ package com.syvonix.lib.applet.main
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
+import app.minigame.MiniGameLauncher
 import com.eclipsesource.v8.V8
 import com.eclipsesource.v8.V8Object
 import com.syvonix.lib.applet.api.AppletApiBridge
@@ -10,6 +11,7 @@ import com.syvonix.lib.applet.page.NativeGlobalV8
 import com.syvonix.lib.applet.page.components.canvas.v8.Alert
 import com.syvonix.lib.applet.page.components.canvas.v8.Console
 import com.syvonix.lib.applet.utils.JsBindingUtils
+import java.io.IOException
 
 /** The applet's script engine: one V8 runtime, used on its own JS thread. */
 class GameEngine(private val activity: FentaVelHomeActivity) {
@@ -24,10 +26,12 @@ class GameEngine(private val activity: FentaVelHomeActivity) {
     fun getJsThread() = jsThread
 
     /**
-     * On the JS thread: a runtime with console, alert, NativeGlobal and FinBridge (the host's
-     * APIs), then the applet's game.js when it has one.
+     * On the JS thread: the applet's files fetched, a runtime with console, alert, NativeGlobal and
+     * FinBridge (the host's APIs), then the applet's game.js; when the files could not be fetched,
+     * the launcher's error instead, and the applet home closes.
      */
     fun start() = jsThread.post(Runnable {
+        val fetched = activity.finAppletContainer.getFileResolver().fetch(activity)
         val runtime = V8.createV8Runtime()
         Console.install(runtime)
         JsBindingUtils.bindAnnotatedMethods(Alert(activity), runtime)
@@ -39,7 +43,14 @@ class GameEngine(private val activity: FentaVelHomeActivity) {
         JsBindingUtils.bindAnnotatedMethods(AppletApiBridge(activity, runtime), bridge)
         v8 = runtime
         val main = activity.finAppletContainer.getFileResolver().getLocalFile(activity, "game.js")
-        if (main.isFile) runtime.executeScript(main.readText())
+        if (fetched) {
+            runtime.executeScript(main.readText())
+        } else {
+            activity.runOnUiThread {
+                MiniGameLauncher.onLaunchError(activity, IOException("no files for ${activity.appContext.appId}"))
+                activity.finish()
+            }
+        }
     })
 
     /** Lets the runtime go, after what the JS thread still has to run. */

@@ -4,6 +4,7 @@ import android.opengl.GLES20;
 
 import java.nio.Buffer;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.robolectric.annotation.Implementation;
@@ -14,7 +15,7 @@ import org.robolectric.annotation.Resetter;
 @Implements(GLES20.class)
 public class RecordingGLES20 {
 
-    static final List<String> calls = new ArrayList<>();
+    public static final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     private static int names;
     private static String source = "";
 
@@ -60,6 +61,16 @@ public class RecordingGLES20 {
     protected static void glShaderSource(int shader, String string) {
         source = string;
         calls.add("shaderSource " + string);
+    }
+
+    @Implementation
+    protected static void glClearColor(float red, float green, float blue, float alpha) {
+        calls.add("clearColor " + red + " " + green + " " + blue + " " + alpha);
+    }
+
+    @Implementation
+    protected static void glClear(int mask) {
+        calls.add("clear " + mask);
     }
 
     @Implementation

@@ -2,11 +2,14 @@ package com.syvonix.lib.applet.page.components.canvas.webgl
 
 import android.app.Application
 import android.os.Looper
+import backend.BackendServer
 import com.eclipsesource.v8.V8
 import com.syvonix.lib.applet.main.FentaVelHomeActivity
 import com.syvonix.lib.applet.main.GameManager
 import org.junit.Assert.assertEquals
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +25,21 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [RecordingGLES20::class])
 class WebGLOnV8Test {
+
+    companion object {
+        private lateinit var backend: BackendServer
+
+        /** The applet home asks the applet platform for its files; the stand-in answers that it has none of these. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
 
     private lateinit var view: WebGLView
 
