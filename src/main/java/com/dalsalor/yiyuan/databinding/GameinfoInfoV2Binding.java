@@ -13,6 +13,9 @@ import com.welvezo.youxiaofuqt.R;
 
 public abstract class GameinfoInfoV2Binding extends ViewDataBinding {
     @NonNull
+    public final com.dalsalor.yiyuan.databinding.GameinfoTopBarV2Binding topBar;
+
+    @NonNull
     public final android.widget.ImageView gameIcon;
 
     @NonNull
@@ -22,21 +25,28 @@ public abstract class GameinfoInfoV2Binding extends ViewDataBinding {
     public final android.widget.TextView gameIntro;
 
     @NonNull
+    public final android.widget.LinearLayout tagLayout;
+
+    @NonNull
     public final com.dalsalor.yiyuan.custom.tabs.TabLayout tabLayout;
 
     @NonNull
     public final androidx.viewpager.widget.ViewPager viewPager;
 
     protected GameinfoInfoV2Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.dalsalor.yiyuan.databinding.GameinfoTopBarV2Binding topBar
         , android.widget.ImageView gameIcon
         , android.widget.TextView gameName
         , android.widget.TextView gameIntro
+        , android.widget.LinearLayout tagLayout
         , com.dalsalor.yiyuan.custom.tabs.TabLayout tabLayout
         , androidx.viewpager.widget.ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.topBar = topBar;
         this.gameIcon = gameIcon;
         this.gameName = gameName;
         this.gameIntro = gameIntro;
+        this.tagLayout = tagLayout;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

@@ -19,15 +19,17 @@ public class GameinfoSublayoutBindingImpl extends GameinfoSublayoutBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_action, 1);
+        sViewsWithIds.put(R.id.download_button, 2);
     }
 
     public GameinfoSublayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private GameinfoSublayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.dalsalor.yiyuan.main.game.view.GameInfoActionLayout) bindings[1]);
+            , (com.dalsalor.yiyuan.main.game.view.GameInfoActionLayout) bindings[1]
+            , (com.dalsalor.yiyuan.main.download.DownloadButton) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

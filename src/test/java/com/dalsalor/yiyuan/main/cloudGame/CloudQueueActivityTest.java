@@ -8,7 +8,10 @@ import android.app.Activity;
 
 import com.dalsalor.yiyuan.bean.details.GameInfoResult;
 import com.dalsalor.yiyuan.bean.tryPlay.TryPlayStartData;
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sq.sdk.cloudgame.ui.CloudPlayerActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -17,7 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -52,6 +57,10 @@ public class CloudQueueActivityTest {
         return (CloudQueueActivity) app.follow();
     }
 
+    private static JsonObject queued(int gameId) {
+        return backend.collection("try_play_queue").stream().filter(g -> g.get("gameId").getAsInt() == gameId).findFirst().get();
+    }
+
     /** Settles until done: an answer on a busy machine can come after the driver's quiet spell. */
     private static void until(AppDriver app, BooleanSupplier done) {
         for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
@@ -67,14 +76,14 @@ public class CloudQueueActivityTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Star Tavern", "前面还有3人", "预计等待2分钟")));
 
         // The server moves the player up; the screen asks once a minute, as here.
-        backend.collection("try_play_queue").get(0).addProperty("lineUpNum", 1);
-        backend.collection("try_play_queue").get(0).addProperty("lineUpTime", 59);
+        queued(701).addProperty("lineUpNum", 1);
+        queued(701).addProperty("lineUpTime", 59);
         screen.getViewModel().queryLineUp(701, 2);
         until(app, () -> app.texts().contains("前面还有1人"));
         assertEquals("2", backend.requests("suQiTryPlay/startInfo").get(0).get("type"));
         assertTrue(app.texts().containsAll(List.of("前面还有1人", "预计等待0分钟")));
 
-        backend.collection("try_play_queue").get(0).addProperty("lineUpStatus", 0);
+        queued(701).addProperty("lineUpStatus", 0);
         screen.getViewModel().queryLineUp(701, 2);
         until(app, screen::isFinishing);
         assertTrue(screen.isFinishing());
@@ -87,11 +96,41 @@ public class CloudQueueActivityTest {
         app.tap("back_button");
         assertTrue(app.texts().contains("退出后需要重新排队，确定退出吗？"));
         assertEquals("701", backend.requests("suQiTryPlay/cancelLineUp").get(0).get("gameId"));
-        assertEquals(1, backend.collection("try_play_queue").size());  // only game 703 is still queued
+        assertTrue(backend.collection("try_play_queue").stream().noneMatch(g -> g.get("gameId").getAsInt() == 701));
         app.tap("继续排队");
         assertFalse(screen.isFinishing());
         app.tap("back_button");
         app.tap("退出");
         assertTrue(screen.isFinishing());
+    }
+
+    /**
+     * Cloud play from a game's page (its download button's cloud half): the page asks for the
+     * try-play start and, the player being queued, shows the queue; once it is the player's turn
+     * the cloud player starts (the SDK stand-in, which reports the service absent).
+     */
+    @Test
+    public void cloudPlayFromAGamesPageQueuesThenStartsTheCloudPlayer() throws Exception {
+        AppDriver app = new AppDriver();
+        GameInfoActivity.jump(RuntimeEnvironment.getApplication(), 101, null);
+        app.follow();
+        assertTrue(app.find(app.screen(), "btn_cloud_game").getWidth() > 0);
+        CloudQueueActivity screen = (CloudQueueActivity) app.tap("云玩");
+        assertEquals("1", backend.requests("suQiTryPlay/startInfo").get(0).get("type"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Star Harbor", "前面还有2人")));
+
+        queued(101).addProperty("lineUpStatus", 0);
+        screen.getViewModel().queryLineUp(101, 2);
+        until(app, screen::isFinishing);
+        app.wait(Duration.ofSeconds(1));  // the queue says it has ended half a second after closing
+        until(app, () -> {
+            try {
+                return app.follow() instanceof CloudPlayerActivity;
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertTrue(app.describe(), app.current() instanceof CloudPlayerActivity);
+        app.close();
     }
 }

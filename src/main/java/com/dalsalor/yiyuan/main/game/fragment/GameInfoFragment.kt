@@ -17,14 +17,22 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.FragmentBinder
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.common.utils.ToastUtils
+import com.dalsalor.common.view.download.DownloadProgressButton
 import com.dalsalor.yiyuan.base.ClickDebounce
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
 import com.dalsalor.yiyuan.databinding.FragmentGameInfoBinding
+import com.dalsalor.yiyuan.main.download.DownloadButton
+import com.dalsalor.yiyuan.main.download.DownloadTaskManager
+import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
+import com.dalsalor.yiyuan.main.game.viewmodel.GameInfoVM
+import com.dalsalor.yiyuan.main.gift.activity.GiftMainActivity
 import com.dalsalor.yiyuan.main.user.activity.VoucherListActivity
 import com.dalsalor.yiyuan.main.welfare.activity.WelfareListActivity
 import com.dalsalor.yiyuan.utils.AppUtils
 import com.dalsalor.yiyuan.utils.LoginUtils
+import com.dalsalor.yiyuan.utils.StringUtils2
+import com.dalsalor.yiyuan.utils.ggsm.GgsmTracker
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 import com.welvezo.youxiaofuqt.R
@@ -53,15 +61,51 @@ class GameInfoFragment : Fragment() {
         OwnerFactoryProducer(this, ownerDelegate)
     )
 
+    /** The page's game and its cloud play, held by the host activity. */
+    private val gameViewModel: GameInfoVM by createViewModelLazy(
+        GameInfoVM::class,
+        ActivityStoreProducer(this),
+        ActivityExtrasProducer(null, this),
+        ActivityFactoryProducer(this)
+    )
+
     private fun openGiftPage() {
+        GiftMainActivity.jump(requireActivity(), gameId, gameBean?.getGameName())
+    }
+
+    /**
+     * The game as loaded (again after a collect): the bottom action offers the one-key collect while
+     * the game has it (showQuickGet), else starting the game; the download button follows the game's
+     * download.
+     */
+    private fun showGame(binding: FragmentGameInfoBinding, bean: GameInfoResult.DataBean) {
+        gameBean = bean
+        binding.data = bean
+        binding.layoutBottom.layoutAction.setActionText(getString(if (bean.showQuickGet()) R.string.string_one_key_collect else R.string.start_game))
+        bindDownload(binding.layoutBottom.downloadButton, bean)
+    }
+
+    /** Binds the download button as the title bar binds a promoted game's: the stored task, else a new one. */
+    private fun bindDownload(button: DownloadButton, bean: GameInfoResult.DataBean) {
+        if (StringUtils2.isEmpty(bean.downloadUrl)) {
+            return
+        }
+        val entity = DownloadTaskManager.obtain(requireContext()).findByGameId(bean.gameId) ?: GgsmTracker.createDownloadEntity(bean)
+        entity.packageName = bean.packageName
+        entity.md5 = bean.md5code
+        button.bindDownload(entity, requireActivity().intent.getParcelableExtra<TrackData>("key_download_track"), 0, null)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentGameInfoBinding.inflate(inflater, container, false)
         val host = requireActivity() as GameInfoActivity
         gameId = host.gameId
-        gameBean = host.getDataBean()
-        binding.data = gameBean
+        gameViewModel.detail.observe(viewLifecycleOwner) { result -> result.data?.let { showGame(binding, it) } }
+        // The download button's cloud half shows while the game can be played in the cloud.
+        gameViewModel.tryPlayStatus.observe(viewLifecycleOwner) {
+            binding.layoutBottom.downloadButton.setButtonStyle(if (it.data?.status == 1) DownloadProgressButton.ButtonStyle.DOWNLOAD_AND_CLOUD_GAME
+                else DownloadProgressButton.ButtonStyle.DOWNLOAD_ONLY)
+        }
         val action = binding.layoutBottom.layoutAction
         action.setOnClickListener(CollectClickListener(action, 500L, this, binding))
         binding.tvRebate.setOnClickListener(RebateClickListener(binding.tvRebate, 500L, binding, this))

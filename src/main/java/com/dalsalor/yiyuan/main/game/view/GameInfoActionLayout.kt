@@ -23,4 +23,8 @@ class GameInfoActionLayout @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun getActionText(): String = label.text.toString()
+
+    fun setActionText(text: CharSequence) {
+        label.text = text
+    }
 }

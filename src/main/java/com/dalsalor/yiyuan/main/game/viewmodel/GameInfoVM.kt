@@ -4,14 +4,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.vm.BaseViewModel
+import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
+import com.dalsalor.yiyuan.bean.details.TryPlayStatus
 import com.dalsalor.yiyuan.bean.game.GiftWelfareBean
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 /**
- * The game detail: the game, its welfare and 648 gift, its tags, download tips, comments and the
- * comment guide, its chat room and the drainage popup. Each answer is posted to its holder.
+ * The game detail: the game, its welfare and 648 gift, its tags, whether it can be played in the
+ * cloud, download tips, comments and the comment guide, its chat room and the drainage popup. Each
+ * answer is posted to its holder.
  */
 class GameInfoVM : BaseViewModel() {
 
@@ -31,6 +34,7 @@ class GameInfoVM : BaseViewModel() {
     val get648GiftLiveData = Get648GiftLiveDataInit()
     val gift648Info = Gift648InfoInit()
     val giftWelfareLiveData = GiftWelfareLiveDataInit()
+    val tryPlayStatus = MutableLiveData<BaseDataModel<TryPlayStatus>>()
 
     private val server get() = BTApp.getInstances().httpServer
     private fun game(gameId: Int) = setGetParams(mapOf("gameId" to gameId))
@@ -45,6 +49,7 @@ class GameInfoVM : BaseViewModel() {
         }
         request("activity/getGameAuthActivity", server.getGameAuthActivity(game(gameId)), Gift648InfoFailure, Gift648InfoSuccess(this))
         request("game/getGameRankingTagList", server.getGameRankingTags(game(gameId)), RelateDataFailure) { gameDetailTag.postValue(it) }
+        request("suQiTryPlay/suQiTryPlayStatus", server.getTryPlayStatus(game(gameId)), RelateDataFailure) { tryPlayStatus.postValue(it) }
         request("game/getGameDownloadTips", server.getGameDownloadTips(game(gameId)), RelateDataFailure) {
             gameInfoDownLoadTips.postValue(it)
         }

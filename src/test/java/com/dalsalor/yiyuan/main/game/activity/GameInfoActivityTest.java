@@ -5,13 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 
+import com.dalsalor.common.db.db.DownloadDataBase;
+import com.dalsalor.yiyuan.dialog.GameShareMergeDialog;
+import com.dalsalor.yiyuan.main.download.DownloadActivity;
+import com.dalsalor.yiyuan.main.download.DownloadService;
+import com.dalsalor.yiyuan.main.download.DownloadTaskManager;
+import com.dalsalor.yiyuan.main.gift.activity.GiftMainActivity;
 import com.dalsalor.yiyuan.main.user.activity.VoucherListActivity;
 import com.dalsalor.yiyuan.main.web.WebActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import backend.BackendServer;
@@ -40,6 +50,11 @@ public class GameInfoActivityTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    @Before
+    public void fresh() throws Exception {
+        backend.reset();
     }
 
     private AppDriver open(int gameId) throws Exception {
@@ -64,10 +79,64 @@ public class GameInfoActivityTest {
     }
 
     @Test
-    public void anUnknownGameShowsTheServersMessage() throws Exception {
+    public void anUnknownGameShowsTheServersMessageAndCloses() throws Exception {
         AppDriver app = open(999);
         assertEquals("game not found", ShadowToast.getTextOfLatestToast());
-        assertFalse(app.texts().contains("详情"));
+        assertNull(app.current());
+    }
+
+    @Test
+    public void theDownloadButtonDownloadsTheGameToTheInstallerAndTheDownloadCentre() throws Exception {
+        // The download queue, task list and folder are set once a process; this test starts a fresh one.
+        DownloadService.downloadDir = Environment.getExternalStorageDirectory() + "/download";
+        DownloadService.instance = null;
+        DownloadTaskManager.instance = null;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        AppDriver app = open(101);
+        app.tap("下载");
+        for (int i = 0; i < 30 && app.outside.isEmpty(); i++) {
+            app.wait(Duration.ofMillis(200));
+        }
+        assertEquals("application/vnd.android.package-archive", app.outside.get(0).getType());
+        assertTrue(app.describe(), app.texts().contains("安装"));
+
+        DownloadActivity.jump(app.current());
+        app.follow();
+        assertTrue(app.describe(), app.describe().contains("Star Harbor | 下载完成"));
+        // The downloads' database outlives a test: the ones after this start with no download.
+        DownloadDataBase.getInstance(app.current()).getDownloadTaskDao().delete(DownloadTaskManager.obtain(app.current()).findByGameId(101));
+    }
+
+    @Test
+    public void giftsTagsRankAndShareOpenFromThePage() throws Exception {
+        AppDriver app = open(101);
+        Activity gifts = app.tap("礼包");
+        assertTrue(gifts instanceof GiftMainActivity);
+        assertTrue(app.describe(), app.describe().contains("Star Harbor starter pack"));
+        gifts.finish();
+
+        Activity tag = app.tap("策略");
+        assertTrue(tag instanceof GameInfoTagActivity);
+        assertEquals("301", tag.getIntent().getStringExtra("TAG_ID"));
+        tag.finish();
+        Activity rank = app.tap("策略榜 第1名");
+        assertTrue(rank instanceof GameInfoTagRankActivity);
+        assertTrue(app.describe(), app.describe().contains("Star Harbor"));
+        rank.finish();
+
+        app.tap("分享");
+        assertTrue(app.dialog() instanceof GameShareMergeDialog);
+        app.tap("复制链接");
+        assertEquals("链接已复制", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theBottomActionFollowsTheGame() throws Exception {
+        // 102 has no quick collect, so its action starts the game (101's collects: oneKeyCollect… below).
+        List<String> texts = open(102).texts();
+        assertTrue(texts.toString(), texts.contains("开始游戏"));
+        assertFalse(texts.contains("一键领取"));
     }
 
     @Test
