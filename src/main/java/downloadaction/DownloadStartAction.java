@@ -38,6 +38,8 @@ public class DownloadStartAction {
             if (sourceId != null) entity.setSourceId(String.valueOf(sourceId));
         }
         entity.setStatus(1);
+        // The key by which the task manager and the download broadcasts find the task (and remove it).
+        if (StringUtils2.isEmpty(entity.getKey())) entity.setKey(entity.getUrl());
         DownloadTask task = new DownloadTask(entity.getUrl(), entity.getKey(), entity.getPlatformId(), entity.getGameId(), entity.getMd5());
         // The file the download service writes, by which it finds the task again when it finishes.
         entity.setPath(DownloadService.downloadDir + File.separator + task.getFileName());

@@ -1,12 +1,16 @@
 package com.dalsalor.yiyuan.main.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.yiyuan.bean.details.GameInfoResult;
@@ -96,6 +100,18 @@ public class DownloadActivityTest {
 
         reopenCentre();
         assertTrue(app.describe(), app.describe().contains("Star Harbor | 下载完成"));
+
+        // A long press on the row offers removal; a removed download is no longer listed.
+        View row = app.find(app.screen(), "Star Harbor");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        shadow.getLatestPopupWindow().getContentView().findViewById(com.welvezo.youxiaofuqt.R.id.tv_uninstall).performClick();
+        app.settle();
+        assertEquals("移除成功！", ShadowToast.getTextOfLatestToast());
+        reopenCentre();
+        assertFalse(app.describe(), app.describe().contains("Star Harbor"));
     }
 
     @Test
