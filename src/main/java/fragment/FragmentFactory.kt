@@ -12,7 +12,8 @@ import com.dalsalor.yiyuan.main.home.fragment.StartVipFragment
 /**
  * The pages of the main screen's bottom tabs, made on first use and kept by position: 0 home, 1
  * classify, 2 welfare, 3 my, 4 the activity tab (the community, or a web page for the other tab
- * types). There is one factory; create() returns it.
+ * types). Each main screen has its own factory (create() makes one): a page belongs to the
+ * FragmentManager of the screen that added it.
  */
 class FragmentFactory private constructor() {
 
@@ -39,15 +40,8 @@ class FragmentFactory private constructor() {
 
     fun clearFragments() = fragments.clear()
 
-    /** Drops the factory, so the next screen starts with new pages. */
-    fun releaseFragments() {
-        instance = null
-    }
-
     companion object {
-        private var instance: FragmentFactory? = null
-
         @JvmStatic
-        fun create(): FragmentFactory = instance ?: FragmentFactory().also { instance = it }
+        fun create(): FragmentFactory = FragmentFactory()
     }
 }

@@ -75,7 +75,7 @@ public class FloatManager {
                     //关闭小游戏
                     OpenMiniGameUtils.Companion.getINSTANCE().closeMiniGame(params);
                     //重新显示浮窗
-                    WebGameEntranceFloatHelper.getInstance().showFloat();
+                    MiniGameLauncher.getInstance().showFloat(params);
                 }
             } else if (name.equals("exitMiniGame")) {
                 if (StringUtils2.isNotEmpty(params)) {

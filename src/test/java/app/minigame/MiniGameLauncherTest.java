@@ -1,10 +1,16 @@
 package app.minigame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.net.Uri;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.common.utils.UrlJumpHelper;
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
@@ -12,6 +18,8 @@ import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity;
 import com.dalsalor.yiyuan.main.user.activity.VerifyIDActivity;
 import com.dalsalor.yiyuan.utils.LoginUtils;
 import com.syvonix.lib.applet.main.FentaVelHomeActivity;
+import com.syvonix.lib.applet.main.GameEngine;
+import com.welvezo.youxiaofuqt.R;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -21,6 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.time.Duration;
 
 import java.util.List;
 import java.util.Map;
@@ -74,6 +86,38 @@ public class MiniGameLauncherTest {
         Map<String, String> token = tokens.get(tokens.size() - 1);
         assertEquals("301", token.get("gameid"));
         assertEquals(LoginUtils.getToken(), token.get("appToken"));
+    }
+
+    /** The float entrance, added to the app's window, or null. */
+    private static View entrance() {
+        WindowManager windows = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
+            if (view.findViewById(R.id.iv_expand) != null && view.getParent() != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aGameClosedByItsScriptWaitsInTheFloat() throws Exception {
+        AppDriver app = new AppDriver();
+        Login.asFirstUser(app);
+        FentaVelHomeActivity home = (FentaVelHomeActivity) follow(app);
+        GameEngine engine = home.getFinAppletContainer().getGameEngine();
+        engine.getJsThread().post(() -> engine.getV8().executeScript("FinBridge.callHost('closeMiniGame', 'fv-tiletap', null)"));
+        for (int i = 0; i < 20 && entrance() == null; i++) {
+            app.wait(Duration.ofMillis(500));
+        }
+        RecyclerView icons = entrance().findViewById(R.id.rv_game);
+        assertEquals("Tile Tap", icons.getChildAt(0).getContentDescription());
+
+        // closed from the float's list, the game leaves it
+        entrance().findViewById(R.id.iv_expand).performClick();
+        app.wait(Duration.ofSeconds(1));
+        app.tap("tv_close");
+        assertNull(entrance());
+        assertTrue(home.isFinishing());
     }
 
     @Test

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 object ChannelSourceConfig {
 
@@ -20,7 +21,11 @@ object ChannelSourceConfig {
             val config = withContext(Dispatchers.IO) {
                 runCatching {
                     BTApp.getInstances().httpServerKt.getReplaceTime(
-                        mutableMapOf("spreadChannel" to ChannelManager.getInstance().getSpreadChannel())
+                        // Read from the current channel: getSpreadChannel() keeps its first value for the
+                        // process, and the channel request has not answered yet.
+                        mutableMapOf("spreadChannel" to runCatching {
+                            JSONObject(ChannelManager.getInstance().currentChannel).optString("spreadChannel")
+                        }.getOrDefault(""))
                     )?.data
                 }.getOrNull()
             }

@@ -12,8 +12,12 @@ import android.net.Uri;
 import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.dialog.SplashTipDialog;
 import com.dalsalor.yiyuan.dialog.SplashUpdateDialog;
+import com.dalsalor.yiyuan.enums.GuestIdSource;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.utils.SharedPrefsUtils;
+import com.growingio.android.sdk.collection.GrowingIO;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -23,6 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 import testing.AppDriver;
@@ -76,6 +84,26 @@ public class SplashActivityTest {
         assertTrue(app.texts().contains("跳过"));
         app.tap("skip_layout");
         assertTrue(app.current() instanceof MainActivity);
+    }
+
+    @Test
+    public void aNewDeviceGetsItsGuestIdFromTheServerAndReportsTheStart() throws Exception {
+        List<JSONObject> events = GrowingIO.getInstance().events;
+        int before = events.size();
+        launch(null);
+        app.tap("btn_agree");
+        assertEquals(1, backend.requests("appdevice/init").size());
+        assertEquals("g-5e1d7c", SharedPrefsUtils.getString(GuestIdSource.SERVER.getSpKey(), ""));
+        assertEquals("", SharedPrefsUtils.getString(GuestIdSource.CREATE.getSpKey(), ""));
+        app.tap("skip_layout");
+        app.wait(Duration.ofSeconds(1));
+        List<String> started = new ArrayList<>();
+        for (JSONObject event : events.subList(before, events.size())) {
+            if ("app_start".equals(event.optString("event"))) {
+                started.add(event.optJSONObject("attributes").optString("p0"));
+            }
+        }
+        assertEquals(List.of("true"), started);
     }
 
     @Test

@@ -13,11 +13,13 @@ import com.dalsalor.yiyuan.bean.chart.attachment.GameInfoAttachment
 import com.dalsalor.yiyuan.bean.classifyGame.ClassifyGameClickListener
 import com.dalsalor.yiyuan.bean.classifyGame.ClassifyVM
 import com.dalsalor.yiyuan.bean.classifyGame.GameInfoBean
+import com.dalsalor.yiyuan.bean.details.GameInfoResult
 import com.dalsalor.yiyuan.databinding.ClassGameTypeItemBinding
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.main.user.adapter.viewholder.GameRecommendHolder
 import com.dalsalor.yiyuan.manager.NimManager
+import com.google.gson.Gson
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.msg.MessageBuilder
@@ -75,7 +77,9 @@ class ClassifyGameFragment : BTBaseFragment(), ClassifyGameClickListener {
     override fun discuss(bean: GameInfoBean) {
         val tid = NimManager.getInstance().teamId
         if (tid.isEmpty() || !NimManager.getInstance().checkCanChat(requireActivity())) return
-        val attachment = GameInfoAttachment(bean.gameName, bean.gameId.toString(), bean.gameIcon)
+        // The card is drawn from gameInfo: the row's fields under the same names (the score as a number).
+        val json = Gson().toJsonTree(bean).asJsonObject.apply { addProperty("gameScore", bean.gameScore.toFloatOrNull() ?: 0f) }
+        val attachment = GameInfoAttachment(bean.gameName, bean.gameId.toString(), bean.gameIcon, Gson().fromJson(json, GameInfoResult.DataBean::class.java))
         val message = MessageBuilder.createCustomMessage(tid, SessionTypeEnum.Team, "[游戏]" + bean.gameName, attachment)
         NIMClient.getService(MsgService::class.java).sendMessage(message, false).setCallback(object : RequestCallback<Void> {
             override fun onSuccess(param: Void?) {

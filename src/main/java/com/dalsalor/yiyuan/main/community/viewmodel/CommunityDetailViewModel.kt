@@ -40,7 +40,8 @@ class CommunityDetailViewModel : BaseViewModel() {
     fun loadReplies(articleId: String, commentId: String?) {
         viewModelScope.launch {
             try {
-                val params = mutableMapOf<String, Any?>("articleId" to articleId, "commentId" to commentId, "pageNo" to 1, "pageSize" to 50)
+                val params = mutableMapOf<String, Any?>("articleId" to articleId, "pageNo" to 1, "pageSize" to 50)
+                if (commentId != null) params["commentId"] = commentId
                 val result = BTApp.getInstances().httpServerKt.getCommentReplyNestList(BasePresenter.buildParams(params))
                 val list = result.data?.result.orEmpty()
                 if (!result.isSuccess) error.value = result.message

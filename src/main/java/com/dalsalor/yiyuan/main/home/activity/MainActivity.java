@@ -223,7 +223,10 @@ public class MainActivity extends BaseActivity{
                 return;
             // Refreshes only a RecommendMainFragment that is currently visible; hidden tabs are
             // left alone.
-            Map<Integer, BTBaseFragment> fragmentMap = FragmentFactory.create().getFragmentMap();
+            FragmentFactory factory = activity.get().mFragmentFactory;
+            if (factory == null)
+                return;
+            Map<Integer, BTBaseFragment> fragmentMap = factory.getFragmentMap();
             if (!fragmentMap.isEmpty()) {
                 Set<Integer> set = fragmentMap.keySet();
                 for (Integer it : set) {
@@ -288,7 +291,6 @@ public class MainActivity extends BaseActivity{
             CloudGameManager.getInstance().release();
             destroyDialog();
             mFragmentFactory.clearFragments();
-            mFragmentFactory.releaseFragments();
             // Set to null after release; later handlers that may still run check for null before
             // using it.
             mFragmentFactory = null;
@@ -1139,7 +1141,8 @@ public class MainActivity extends BaseActivity{
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "select_home_bottom_tab")
     public void selectHomeBottomTab(JumpHomeNavigatorBean bean) {
-        Map<Integer, BTBaseFragment> fragments = FragmentFactory.create().getFragmentMap();
+        if (mFragmentFactory == null) return;
+        Map<Integer, BTBaseFragment> fragments = mFragmentFactory.getFragmentMap();
         if (fragments.isEmpty()) return;
         Class fragmentClazz = bean.getTargetFragment();
 

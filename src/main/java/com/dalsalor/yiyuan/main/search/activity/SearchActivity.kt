@@ -12,8 +12,10 @@ import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.bean.search.SearchBean
 import com.dalsalor.yiyuan.databinding.ActivitySearchBinding
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.main.home.adapter.GameRowHolder
 import com.dalsalor.yiyuan.main.search.fragment.ShowPreFragment
+import com.dalsalor.yiyuan.main.search.viewmodel.ReportClickViewModel
 import com.dalsalor.yiyuan.main.search.viewmodel.SearchViewModel
 import com.welvezo.youxiaofuqt.R
 
@@ -25,6 +27,7 @@ class SearchActivity : BaseActivity() {
 
     private lateinit var binding: ActivitySearchBinding
     private val viewModel by viewModels<SearchViewModel>()
+    private val reportViewModel by viewModels<ReportClickViewModel>()
     private val found = ArrayList<SearchBean>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +46,14 @@ class SearchActivity : BaseActivity() {
             override fun getItemCount() = found.size
             override fun onBindViewHolder(holder: GameRowHolder, position: Int) {
                 val game = found[position]
-                holder.bind(game.gameId, game.gameName, game.gameIcon, game.introduction, TrackData.build("搜索", binding.searchEdit.text.toString()))
+                val word = binding.searchEdit.text.toString()
+                val track = TrackData.build("搜索", word)
+                holder.bind(game.gameId, game.gameName, game.gameIcon, game.introduction, track)
+                // A tapped result is reported for the search it came from (its word), then opened.
+                holder.binding.root.setOnClickListener {
+                    reportViewModel.reportClick(game.gameId, word)
+                    GameInfoActivity.jump(it.context, game.gameId, track)
+                }
             }
         }
         binding.searchButton.setOnClickListener { search(binding.searchEdit.text.toString().trim()) }

@@ -2,6 +2,8 @@ package com.dalsalor.yiyuan.main.web.jssdk;
 
 import android.content.Intent;
 
+import com.dalsalor.yiyuan.main.game.activity.GameTopicActivity;
+
 import com.dalsalor.yiyuan.utils.AppLogger;
 import com.dalsalor.yiyuan.utils.LoginUtils;
 
@@ -23,7 +25,7 @@ public class TopicEvent extends Event {
             Intent intent = new Intent();
             JSONObject resultObject = new JSONObject();
             if (type == 1) {
-                intent.setClassName(LoginUtils.getAppContext(), "com.dalsalor.buff.mvp.ui.activity.SingleInfoTopicActivity");
+                intent.setClass(LoginUtils.getAppContext(), GameTopicActivity.class);
                 resultObject.put("code", 0);
                 resultObject.put("msg", "success");
                 // The id goes as a string extra, so 7 becomes "7". All three branches must keep
@@ -33,14 +35,14 @@ public class TopicEvent extends Event {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 LoginUtils.getAppContext().startActivity(intent);
             } else if (type == 2) {
-                intent.setClassName(LoginUtils.getAppContext(), "com.dalsalor.buff.mvp.ui.activity.InfoTopicActivity");
+                intent.setClass(LoginUtils.getAppContext(), GameTopicActivity.class);
                 resultObject.put("code", 0);
                 resultObject.put("msg", "success");
                 intent.putExtra("id", "" + id);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 LoginUtils.getAppContext().startActivity(intent);
             } else if (type == 3) {
-                intent.setClassName(LoginUtils.getAppContext(), "com.dalsalor.buff.mvp.ui.activity.GameCollectionTopicActivity");
+                intent.setClass(LoginUtils.getAppContext(), GameTopicActivity.class);
                 resultObject.put("code", 0);
                 resultObject.put("msg", "success");
                 intent.putExtra("id", "" + id);

@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.main.web.jssdk;
 
 import android.content.Intent;
 
+import com.dalsalor.yiyuan.main.user.activity.VerifyIDActivity;
 import com.dalsalor.yiyuan.utils.AppLogger;
 import com.dalsalor.yiyuan.utils.LoginUtils;
 
@@ -16,7 +17,7 @@ public class VerifiedEvent extends Event {
         AppLogger.logError("xxx", json);
         try {
             Intent intent = new Intent();
-            intent.setClassName(LoginUtils.getAppContext(), "com.dalsalor.buff.mvp.ui.activity.VerifiedActivity");
+            intent.setClass(LoginUtils.getAppContext(), VerifyIDActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             LoginUtils.getAppContext().startActivity(intent);
             JSONObject resultObject = new JSONObject();

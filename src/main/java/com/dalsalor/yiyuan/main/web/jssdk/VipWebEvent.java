@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.main.web.jssdk;
 
 import android.content.Intent;
 
+import com.dalsalor.yiyuan.main.web.WebActivity;
 import com.dalsalor.yiyuan.utils.AppLogger;
 import com.dalsalor.yiyuan.utils.LoginUtils;
 import com.dalsalor.yiyuan.utils.StringUtils2;
@@ -19,7 +20,7 @@ public class VipWebEvent extends Event {
             JSONObject jsonObject = new JSONObject(json);
             String url = jsonObject.optString("url");
             Intent intent = new Intent();
-            intent.setClassName(LoginUtils.getAppContext(), "com.dalsalor.buff.mvp.ui.activity.VipWebActivity");
+            intent.setClass(LoginUtils.getAppContext(), WebActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // An empty or missing url adds no extra at all, rather than an empty one.
             if(!StringUtils2.isEmpty(url)){

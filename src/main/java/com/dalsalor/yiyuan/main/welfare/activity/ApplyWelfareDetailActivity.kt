@@ -57,7 +57,8 @@ class ApplyWelfareDetailActivity : BaseActivity() {
     }
 
     private fun show(info: JoinRebateInfoResult) {
-        val msg = info.sendMsgData
+        // A record just submitted has no send message yet.
+        val msg = info.sendMsgData ?: return
         binding.msgValue.text = msg.errorMsg
         binding.codeLabel.text = msg.codeMsg
         binding.copyButton.visibility = if (msg.showCopy == 1) View.VISIBLE else View.GONE

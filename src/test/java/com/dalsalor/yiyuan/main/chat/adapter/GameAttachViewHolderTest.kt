@@ -82,6 +82,29 @@ class GameAttachViewHolderTest {
     }
 
     @Test
+    fun aRecommendedGameShowsAsAFilledCard() {
+        val app = AppDriver()
+        Login.asFirstUser(app)
+        NIMClient.registerAccount(NimUserInfo("acc-501", "Player One", null, null), "im-501")
+        NimManager.getInstance().login2("acc-501", "im-501")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        NimEnterHelper.enter(host, JumpEnterBean.create("t-12", 0, 1, NimEnterSourceType.MESSAGE_CENTER))
+        app.follow()
+        app.tap("荐游")
+        repeat(10) { app.settle() }
+        app.tap("讨论")
+        // back in the room (entered again, as the driver does not resume the screen under the picker)
+        NimEnterHelper.enter(host, JumpEnterBean.create("t-12", 0, 1, NimEnterSourceType.MESSAGE_CENTER))
+        app.follow()
+        repeat(10) { app.settle() }
+        assertTrue(app.describe(), app.describe().contains("Player One | Star Quest | 9.1 | RPG | 10:00 open | 云玩 | 下载"))
+        // a tap asks whether the game can still be opened, before opening it
+        app.tap("Star Quest")
+        Login.until(app) { backend.requests("yunXinImApp/imGetGameDetail").isNotEmpty() }
+        assertEquals("12", backend.requests("yunXinImApp/imGetGameDetail")[0]["gameId"])
+    }
+
+    @Test
     fun nothingIsSentWhileTheImIsNotLoggedIn() {
         val app = AppDriver()
         Login.asFirstUser(app)

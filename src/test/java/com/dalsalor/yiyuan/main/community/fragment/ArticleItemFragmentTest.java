@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.main.community.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -88,6 +89,17 @@ public class ArticleItemFragmentTest {
         await("先做主线，再刷副本。");
         assertEquals("a101", app.current().getIntent().getStringExtra("key_article_id"));
         assertTrue(app.describe(), app.texts().contains("先做主线，再刷副本。"));
+    }
+
+    @Test
+    public void aPostListsItsComments() throws Exception {
+        backend.collection("communityReplies").add(com.google.gson.JsonParser.parseString(
+                "{\"articleId\":\"a101\",\"commentId\":\"cm-9\",\"nickname\":\"紫霞\",\"content\":\"先去主城接任务\"}").getAsJsonObject());
+        openCommunityTab();
+        app.tap("开服第一天攻略");
+        await("紫霞：先去主城接任务");
+        assertTrue(app.describe(), app.texts().contains("紫霞：先去主城接任务"));
+        assertFalse(request("community/getcommentreplynestlist", 0).containsKey("commentId"));
     }
 
     @Test

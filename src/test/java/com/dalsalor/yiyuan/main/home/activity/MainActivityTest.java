@@ -83,6 +83,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aSecondMainScreenOpensItsOwnTabs() throws Exception {
+        backend.collection("appVersion").clear();
+        MainActivity first = (MainActivity) open(null);
+        // a link opened while the main screen is alive starts another one
+        open(Uri.parse("youxiaofu://qlbs/messageCenter")).finish();
+        MainActivity second = (MainActivity) app.current();
+        assertTrue(second != first);
+        app.tap("分类");
+        assertTrue(second.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ClassFragment && f.isVisible()));
+    }
+
+    @Test
     public void anOptionalUpdateCanBePutOffAndDownloadsAndInstallsWhenTaken() throws Exception {
         // the app keeps the storage folder it saw first; the file provider is to share from it
         ShadowEnvironment.setExternalStorageDirectory(Paths.get(AppConstants.sdCardDir));

@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity;
 import com.dalsalor.yiyuan.main.web.WebActivity;
@@ -24,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
-import fragment.FragmentFactory;
 import testing.AppDriver;
 import testing.Login;
 
@@ -88,11 +91,21 @@ public class FocusActivityFragmentTest {
         assertEquals("打开页面失败,请重新打开app尝试~", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The welfare tab's page, as the main screen shows it. */
+    private View vipPage() {
+        for (Fragment page : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (page instanceof StartVipFragment) {
+                return page.requireView();
+            }
+        }
+        throw new AssertionError(app.describe());
+    }
+
     @Test
     public void vipEntryAsksASignedOutUserToSignIn() throws Exception {
         RecommendMainFragmentTest.openHome(app);
         app.tap("tab_welfare");
-        FragmentFactory.create().getFragment(2).requireView().performClick();
+        vipPage().performClick();
         app.settle();
         assertEquals(PhoneAuthActivity.class, app.follow().getClass());
     }
@@ -104,7 +117,7 @@ public class FocusActivityFragmentTest {
         app.tap("tab_welfare");
         assertEquals("新权益", ((TextView) app.find(app.screen(), "point_text")).getText().toString());
 
-        Intent web = RecommendMainFragmentTest.click(app, FragmentFactory.create().getFragment(2).requireView());
+        Intent web = RecommendMainFragmentTest.click(app, vipPage());
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://portal.example/vip/user/home", web.getStringExtra("url"));
         assertEquals("12", backend.requests("redPoint/updateAppRedPoint").get(0).get("type"));

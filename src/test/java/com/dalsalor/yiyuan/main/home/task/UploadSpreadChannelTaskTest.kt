@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import backend.BackendServer
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.main.home.activity.MainActivity
+import com.dalsalor.yiyuan.main.splash.SplashActivity
 import com.dalsalor.yiyuan.utils.SharedPrefsUtils
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.AppDriver
+import testing.Login
 import java.time.Duration
 
 /** Job 4: the installed APK goes up 40 s after the main screen opens, then its channels. */
@@ -51,6 +53,15 @@ class UploadSpreadChannelTaskTest {
         assertEquals(upload["apkUrl"].asString, saved[0]["apkUrl"])
         assertTrue(saved[0]["spreadChannel"]!!.contains("spreadChannel-其他"))
         assertEquals(BTApp.versionCode, SharedPrefsUtils.getInt("key_upload_spread_channel_version"))
+    }
+
+    /** The channel platform is asked with the default channel before the channel request answers. */
+    @Test
+    fun theFirstStartAsksTheChannelPlatformWithTheDefaultChannel() {
+        app.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java).setAction(Intent.ACTION_MAIN))
+        app.tap("btn_agree")
+        Login.until(app) { backend.requests("spread/getreplacetime").isNotEmpty() }
+        assertEquals("YY-doudibao_1122", backend.requests("spread/getreplacetime")[0]["spreadChannel"])
     }
 
     @Test

@@ -22,9 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer;
 import testing.AppDriver;
+import testing.Login;
 
 /** The search page before a search: hot words, game tags (not the featured one) and hot games. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +82,17 @@ public class ShowPreFragmentTest {
         Intent game = tapped("2  竹林剑客");
         assertEquals(GameInfoActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(102, game.getIntExtra(GameInfoActivity.GAME_ID, 0));
+    }
+
+    @Test
+    public void aHotWordIsSearchedAndATappedResultIsReported() throws Exception {
+        app.tap("星海");
+        Login.until(app, () -> app.find(app.screen(), "星海远征") != null);
+        Intent game = tapped("星海远征");
+        assertEquals(101, game.getIntExtra(GameInfoActivity.GAME_ID, 0));
+        Login.until(app, () -> !backend.requests("search/reportclickevent").isEmpty());
+        Map<String, String> report = backend.requests("search/reportclickevent").get(0);
+        assertEquals("101", report.get("gameId"));
+        assertEquals("星海", report.get("sessionId"));
     }
 }

@@ -1,13 +1,15 @@
 package com.dalsalor.yiyuan.main.web.jssdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
+import com.dalsalor.yiyuan.main.game.activity.GameTopicActivity;
+import com.dalsalor.yiyuan.main.user.activity.VerifyIDActivity;
 import com.dalsalor.yiyuan.main.web.WebActivity;
 import com.dalsalor.yiyuan.main.web.WebActivityTest;
 import com.welvezo.youxiaofuqt.R;
@@ -49,7 +51,7 @@ public class EventTest {
     public void commandsOpenTheirScreens() throws Exception {
         assertEquals("{\"code\":0,\"msg\":\"success\"}", event("topic", "{\"type\":2,\"id\":7}"));
         Intent topic = started();
-        assertEquals("com.dalsalor.buff.mvp.ui.activity.InfoTopicActivity", topic.getComponent().getClassName());
+        assertEquals(GameTopicActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals("7", topic.getStringExtra("id"));
 
         assertEquals("{}", event("account", "{\"id\":5}"));
@@ -60,11 +62,17 @@ public class EventTest {
 
         assertEquals("{\"code\":0,\"msg\":\"success\"}", event("gameDetail", "{\"gameid\":\"701\",\"gametab\":\"2\"}"));
         Intent detail = started();
-        assertEquals(701, detail.getIntExtra("gameId", 0));
-        assertEquals("2", detail.getStringExtra("gameTab"));
+        assertEquals(GameInfoActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(701, detail.getIntExtra(GameInfoActivity.GAME_ID, 0));
+        assertEquals(2, detail.getIntExtra(GameInfoActivity.TAB, 0));
 
-        assertEquals("{\"code\":0,\"msg\":\"success\"}", event("vipWeb", "{}"));
-        assertFalse(started().hasExtra("url"));
+        assertEquals("{\"code\":0,\"msg\":\"success\"}", event("vipWeb", "{\"url\":\"https://portal.example/vip/user/home\"}"));
+        Intent vip = started();
+        assertEquals(WebActivity.class.getName(), vip.getComponent().getClassName());
+        assertEquals("https://portal.example/vip/user/home", vip.getStringExtra("url"));
+
+        assertEquals("{\"code\":0,\"msg\":\"success\"}", event("verified", "{}"));
+        assertEquals(VerifyIDActivity.class.getName(), started().getComponent().getClassName());
 
         assertNull(event("user", "{}"));
         assertEquals("com.dalsalor.buff.mvp.ui.activity.UserActivity", started().getComponent().getClassName());

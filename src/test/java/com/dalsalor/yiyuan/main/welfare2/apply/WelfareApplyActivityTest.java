@@ -77,6 +77,10 @@ public class WelfareApplyActivityTest {
         app.tap("提交申请");
         Session.until(app, () -> app.current() instanceof ApplyWelfareDetailActivity); // the new record opens
         assertEquals(32, app.current().getIntent().getIntExtra("id", 0));
+        Session.until(app, () -> !backend.requests("api/activity/applyDetail").isEmpty());
+        app.settle();
+        assertEquals("申请成功", ShadowToast.getTextOfLatestToast()); // its detail shows, with no error after
+        assertTrue(app.texts().contains("申请详情"));
         assertEquals("r1", backend.collection("rebateRecords").get(1).get("roleId").getAsString());
         assertEquals("xh1001", backend.collection("rebateRecords").get(1).get("account").getAsString());
     }
