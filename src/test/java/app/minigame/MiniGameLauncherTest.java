@@ -19,6 +19,9 @@ import com.dalsalor.yiyuan.main.user.activity.VerifyIDActivity;
 import com.dalsalor.yiyuan.utils.LoginUtils;
 import com.syvonix.lib.applet.main.FentaVelHomeActivity;
 import com.syvonix.lib.applet.main.GameEngine;
+import com.syvonix.lib.applet.page.components.canvas.CanvasManager;
+import com.syvonix.lib.applet.page.components.canvas.webgl.RecordingGLES20;
+import com.syvonix.lib.applet.page.components.canvas.webgl.WebGLView;
 import com.welvezo.youxiaofuqt.R;
 
 import org.junit.After;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -40,9 +44,11 @@ import java.util.Map;
 import backend.BackendServer;
 import testing.AppDriver;
 import testing.Login;
+import testing.Session;
 
 /** A mini game opened by the app's link /jumpMiniGame: login, game token, real-name gate, applet home. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = RecordingGLES20.class)
 public class MiniGameLauncherTest {
 
     private static final Uri LINK = Uri.parse("https://app.example/jumpMiniGame?jsonParams="
@@ -104,6 +110,9 @@ public class MiniGameLauncherTest {
         AppDriver app = new AppDriver();
         Login.asFirstUser(app);
         FentaVelHomeActivity home = (FentaVelHomeActivity) follow(app);
+        // The script runs once the GL surface is there; this thread plays the start of the GL thread.
+        Session.until(app, () -> CanvasManager.Companion.obtain(home).getCanvas("main") != null);
+        ((WebGLView) CanvasManager.Companion.obtain(home).getCanvas("main")).getWebGLRenderer().onSurfaceCreated(null, null);
         GameEngine engine = home.getFinAppletContainer().getGameEngine();
         engine.getJsThread().post(() -> engine.getV8().executeScript("FinBridge.callHost('closeMiniGame', 'fv-tiletap', null)"));
         for (int i = 0; i < 20 && entrance() == null; i++) {

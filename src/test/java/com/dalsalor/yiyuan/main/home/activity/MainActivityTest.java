@@ -86,6 +86,7 @@ public class MainActivityTest {
     @Test
     public void aSecondMainScreenOpensItsOwnTabs() throws Exception {
         backend.collection("appVersion").clear();
+        backend.collection("popups").clear();
         MainActivity first = (MainActivity) open(null);
         // a link opened while the main screen is alive starts another one
         open(Uri.parse("youxiaofu://qlbs/messageCenter")).finish();

@@ -47,6 +47,7 @@ public class MyFragmentTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendServer.start();
+        backend.collection("popups").clear();
     }
 
     @After

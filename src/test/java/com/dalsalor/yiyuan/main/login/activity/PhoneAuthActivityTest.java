@@ -54,6 +54,7 @@ public class PhoneAuthActivityTest {
     @After
     public void fresh() throws Exception {
         backend.reset();
+        backend.collection("popups").clear();
         Login.out();
     }
 

@@ -45,6 +45,8 @@ class WebGLOnV8Test {
 
     /** Opens the applet appId and its canvas "main"; this thread then plays the GL thread. */
     private fun startApplet(appId: String): V8 {
+        // the recorder's names and calls outlive a test class that shares this configuration
+        RecordingGLES20.reset()
         val intent = FentaVelHomeActivity.intent(RuntimeEnvironment.getApplication(), appId, hashMapOf())
         val activity = Robolectric.buildActivity(FentaVelHomeActivity::class.java, intent).setup().get()
         val engine = activity.finAppletContainer.getGameEngine()
