@@ -150,10 +150,18 @@ public class AppDriver {
         settle();
     }
 
-    /** The dialog showing on top, or null. */
+    /** The newest dialog showing, over the current activity when the driver has one, or null. */
     public Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        Activity current = current();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            Activity owner = dialog.getOwnerActivity();
+            if (dialog.isShowing() && (owner == null || current == null || owner == current)) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     /** The root view the user sees: the dialog on top, else the current activity's. */

@@ -55,6 +55,7 @@ public class GameInfoActivityTest {
     @Before
     public void fresh() throws Exception {
         backend.reset();
+        backend.collection("popups").clear();
     }
 
     private AppDriver open(int gameId) throws Exception {

@@ -48,6 +48,7 @@ public class GiftMainActivityTest {
     @Before
     public void login() throws Exception {
         backend.reset();
+        backend.collection("popups").clear();
         app = new AppDriver();
         Login.asFirstUser(app);
     }

@@ -50,6 +50,7 @@ public class MoneyCardMainActivityTest {
     @Before
     public void login() throws Exception {
         backend.reset();
+        backend.collection("popups").clear();
         app = new AppDriver();
         Login.asFirstUser(app);
     }

@@ -45,6 +45,7 @@ public class LogoutMainActivityTest {
     @After
     public void fresh() throws Exception {
         backend.reset();
+        backend.collection("popups").clear();
         Login.out();
     }
 
