@@ -156,8 +156,11 @@ public class AppDriver {
         Activity current = current();
         for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog dialog = shown.get(i);
-            Activity owner = dialog.getOwnerActivity();
-            if (dialog.isShowing() && (owner == null || current == null || owner == current)) {
+            android.content.Context owner = dialog.getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (dialog.isShowing() && (!(owner instanceof Activity) || current == null || owner == current)) {
                 return dialog;
             }
         }

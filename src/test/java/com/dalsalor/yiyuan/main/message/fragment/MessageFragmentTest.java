@@ -98,6 +98,8 @@ public class MessageFragmentTest {
         openCentre();
         app.tap("tv_setting");
         await("rv_setting (3 items)");
+        // each switch is named
+        assertTrue(app.describe(), app.describe().contains("系统通知"));
         CompoundButton third = toggle(2);
         assertTrue(!third.isChecked());
         third.setChecked(true);
