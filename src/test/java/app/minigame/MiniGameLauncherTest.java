@@ -1,14 +1,12 @@
 package app.minigame;
 
+import static com.dalsalor.yiyuan.main.helper.WebGameEntranceFloatHelperTest.entrance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.net.Uri;
-import android.view.View;
-import android.view.WindowManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,8 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
 
@@ -92,17 +88,6 @@ public class MiniGameLauncherTest {
         Map<String, String> token = tokens.get(tokens.size() - 1);
         assertEquals("301", token.get("gameid"));
         assertEquals(LoginUtils.getToken(), token.get("appToken"));
-    }
-
-    /** The float entrance, added to the app's window, or null. */
-    private static View entrance() {
-        WindowManager windows = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
-        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
-            if (view.findViewById(R.id.iv_expand) != null && view.getParent() != null) {
-                return view;
-            }
-        }
-        return null;
     }
 
     @Test

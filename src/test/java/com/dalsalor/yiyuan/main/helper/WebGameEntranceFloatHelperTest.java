@@ -92,8 +92,8 @@ public class WebGameEntranceFloatHelperTest {
         assertTrue(helper.canAddGame(703));
     }
 
-    /** The float entrance, added to the app's window. */
-    private static View entrance() {
+    /** The float entrance, added to the app's window, or null. */
+    public static View entrance() {
         WindowManager windows = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
         for (View view : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
             if (view.findViewById(R.id.iv_expand) != null && view.getParent() != null) {
