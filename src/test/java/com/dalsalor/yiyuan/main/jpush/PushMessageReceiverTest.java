@@ -69,6 +69,11 @@ public class PushMessageReceiverTest {
     }
 
     @Test
+    public void topicNotificationOpensTheTopicOverTheMainScreen() {
+        assertEquals(List.of("MainActivity", "GameTopicActivity 9"), opened("{\"actionType\":4,\"id\":\"9\"}", "id"));
+    }
+
+    @Test
     public void eachTypeOpensItsScreen() throws Exception {
         assertEquals(List.of("MainActivity", "GameInfoActivity 12"), opened("{\"actionType\":12,\"classifygameid\":301}", "actionType"));
         assertEquals(List.of("MainActivity", "ApplyWelfareDetailActivity 88"), opened("{\"actionType\":24,\"applyResultId\":88}", "id"));

@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.main.game.activity
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -38,7 +39,8 @@ open class GameTopicActivity : BaseActivity() {
         fun jump(context: Context, id: String?, trackData: TrackData? = null) {
             context.startActivity(Intent(context, GameTopicActivity::class.java)
                 .putExtra("id", id)
-                .putExtra("key_download_track", trackData))
+                .putExtra("key_download_track", trackData)
+                .apply { if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) })
         }
 
         fun open(context: Context, id: String?, trackData: TrackData?) = jump(context, id, trackData)
