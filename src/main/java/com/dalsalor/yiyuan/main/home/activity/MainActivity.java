@@ -1471,7 +1471,8 @@ public class MainActivity extends BaseActivity{
 
         Uri uri = getIntent().getData();
         if(uri != null) {
-            deeplinkJump.handleUri(uri);
+            // Posted so the link is routed after the first tab selection, which is also posted.
+            TaskUtils.instance.post(() -> deeplinkJump.handleUri(uri));
         }
         TaskUtils.instance.postDelayed(this::initSdkLogin, 300);
         initEmoji();

@@ -10,10 +10,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.dalsalor.common.utils.AppConstants;
+import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.bean.login.LoginData;
 import com.dalsalor.yiyuan.bean.userinfo.UserData;
 import com.dalsalor.yiyuan.dialog.UpdateApkDialog;
 import com.dalsalor.yiyuan.main.home.fragment.ClassFragment;
+import com.dalsalor.yiyuan.main.home.fragment.StartVipFragment;
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.manager.AppHeartBeatManager;
 import com.dalsalor.yiyuan.manager.UserManager;
@@ -62,6 +64,7 @@ public class MainActivityTest {
     @After
     public void leave() {
         app.close();
+        BTApp.isInitSucc = false;
     }
 
     private Activity open(Uri link) throws Exception {
@@ -81,6 +84,16 @@ public class MainActivityTest {
         app.tap("分类");
         assertTrue(main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof ClassFragment && f.isVisible()));
+    }
+
+    @Test
+    public void aLinkAtAStartAfterInitOpensItsTab() throws Exception {
+        backend.collection("appVersion").clear();
+        backend.collection("popups").clear();
+        BTApp.isInitSucc = true;
+        MainActivity main = (MainActivity) open(Uri.parse("youxiaofu://qlbs/welfareCenter"));
+        assertTrue(main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof StartVipFragment && f.isVisible()));
     }
 
     @Test
