@@ -238,6 +238,9 @@ public class SplashActivity extends BaseActivity implements SplashView, SensorEv
             disposable.dispose();
             this.disposable = null;
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 

@@ -138,6 +138,15 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void backingOutDuringTheAdOpensNothingLater() throws Exception {
+        SharedPrefsUtils.putInt("first_open_private_1", 1);
+        launch(null).onBackPressed();
+        app.close();
+        app.wait(Duration.ofSeconds(5));
+        assertNull(app.follow());
+    }
+
+    @Test
     public void withoutAnAdTheCountdownIsSkippedAndTheMainScreenOpens() throws Exception {
         SharedPrefsUtils.putInt("first_open_private_1", 1);
         backend.collection("splashAds").clear();
