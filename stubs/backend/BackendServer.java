@@ -48,12 +48,14 @@ import java.util.Map;
  * "exists" ([code, message]) refuses an item whose "key" fields are already stored, and "toggle" names a field that
  * flips between 1 and 0 (a new item has 1); on a list, "own" names a field set to 1 in the rows whose "token" is
  * the request's (0 in the others), and "unless" ({from, on: [fields], where: {field: value}}) leaves out the items
- * that have a match there; "then" ([routes]) runs further operations on the same request, a save's item's
- * fields among its parameters.
+ * that have a match there, and "blank" ([parameters]) names "match" parameters that, absent, match only the items whose
+ * field is empty; "then" ([routes]) runs further operations on the same request, a save's item's
+ * fields among its parameters. "tally" ({field: {from, on: {field: their field}, match, where}}) answers in the field
+ * of each item the number of items there that share the "on" fields, match the request ("match") and hold "where".
  * A route key "path?name=value" answers that path only when the request has that parameter value.
  * "as" names where the payload goes in the envelope {code, message, ...}: data, dataList, dataPage
  * ({pageNo, totalPages, result}), "page:" and a dotted path such as "page:data.page" (that page object,
- * with totalCount, there), or "." to
+ * with totalCount, there), another name or dotted path for a list's rows, or "." to
  * spread an object's fields into the envelope itself. A list's "counts" ({"data.unread": {field: value}})
  * puts the number of its items with those values at a dotted path.
  * Files under stubs/backend/files are served at /files/. "${server}" in the data is this server's root.
@@ -231,7 +233,7 @@ public class BackendServer {
                 break;
             case "get":
             case "first":
-                answer = matching.isEmpty() ? missing(route) : payload(route, matching.get(0));
+                answer = matching.isEmpty() ? missing(route) : payload(route, tally(route, matching.get(0), params));
                 break;
             case "save":
                 if (route.has("exists") && stored(route, items, params) != null) {
@@ -239,7 +241,7 @@ public class BackendServer {
                 }
                 JsonObject saved = save(route, items, params, joined);
                 saved.entrySet().forEach(e -> next.put(e.getKey(), e.getValue().isJsonNull() ? "" : text(e.getValue())));
-                answer = payload(route, saved);
+                answer = payload(route, tally(route, saved, params));
                 break;
             case "remove":
                 if (matching.isEmpty()) {
@@ -287,13 +289,17 @@ public class BackendServer {
             }
             for (Map.Entry<String, JsonElement> m : route.getAsJsonObject(kind).entrySet()) {
                 String value = params.get(m.getKey());
+                JsonElement field = item.get(m.getValue().getAsString());
                 if (value == null || value.isEmpty()) {
                     if (all) {
                         return false;
                     }
+                    if (route.has("blank") && route.getAsJsonArray("blank").contains(new com.google.gson.JsonPrimitive(m.getKey()))
+                            && field != null && !field.isJsonNull() && !text(field).isEmpty()) {
+                        return false;
+                    }
                     continue;
                 }
-                JsonElement field = item.get(m.getValue().getAsString());
                 if (field == null || field.isJsonNull()) {
                     return false;
                 }
@@ -328,6 +334,9 @@ public class BackendServer {
             }
             rows = marked;
         }
+        List<JsonObject> tallied = new ArrayList<>();
+        rows.forEach(row -> tallied.add(tally(route, row, params)));
+        rows = tallied;
         String as = route.has("as") ? route.get("as").getAsString() : "dataList";
         JsonObject answer = ok();
         if (route.has("counts")) {
@@ -353,7 +362,7 @@ public class BackendServer {
             page.add("result", GSON.toJsonTree(rows));
             answer.add("dataPage", page);
         } else {
-            answer.add(as, GSON.toJsonTree(rows));
+            at(answer, as).add(as.replaceFirst(".*\\.", ""), GSON.toJsonTree(rows));
         }
         return answer;
     }
@@ -440,6 +449,27 @@ public class BackendServer {
             saved.addProperty(field, last + 1);
         }
         return saved;
+    }
+
+    /** item, or a copy with the route's "tally" fields counted from the store. */
+    private JsonObject tally(JsonObject route, JsonObject item, Map<String, String> params) {
+        if (!route.has("tally")) {
+            return item;
+        }
+        JsonObject copy = item.deepCopy();
+        for (Map.Entry<String, JsonElement> t : route.getAsJsonObject("tally").entrySet()) {
+            JsonObject spec = t.getValue().getAsJsonObject();
+            long count = collection(spec.get("from").getAsString()).stream().filter(other -> matches(spec, other, params)
+                    && spec.getAsJsonObject("on").entrySet().stream().allMatch(on -> same(item, on.getKey(), other, on.getValue().getAsString()))
+                    && (!spec.has("where") || spec.getAsJsonObject("where").entrySet().stream().allMatch(
+                            w -> other.has(w.getKey()) && text(other.get(w.getKey())).equals(text(w.getValue()))))).count();
+            copy.addProperty(t.getKey(), count);
+        }
+        return copy;
+    }
+
+    private static boolean same(JsonObject item, String field, JsonObject other, String theirs) {
+        return item.has(field) && other.has(theirs) && text(item.get(field)).equals(text(other.get(theirs)));
     }
 
     private JsonObject payload(JsonObject route, JsonObject item) {

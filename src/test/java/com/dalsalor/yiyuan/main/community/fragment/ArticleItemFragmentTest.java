@@ -100,6 +100,7 @@ public class ArticleItemFragmentTest {
         app.tap("开服第一天攻略");
         await("紫霞：先去主城接任务");
         assertTrue(app.describe(), app.texts().contains("紫霞：先去主城接任务"));
+        assertFalse(app.describe(), app.texts().contains("Nova：Try the east gate"));
         assertFalse(request("community/getcommentreplynestlist", 0).containsKey("commentId"));
     }
 
