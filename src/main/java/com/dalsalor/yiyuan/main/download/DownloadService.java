@@ -316,7 +316,6 @@ public class DownloadService {
                 //解析安装
                 activeCount--;
 
-                requestMap.remove(name);
                 taskMap.remove(name);
 
                 enqueuedUrls.remove(name);
@@ -339,6 +338,8 @@ public class DownloadService {
                 } else {
                     installApk(file.getAbsolutePath(), isFull, md5Str);
                 }
+                if (!enqueuedUrls.contains(name))
+                    requestMap.remove(name);
 
             } else {
                 AppLogger.logError(tag, "finish request ==null");

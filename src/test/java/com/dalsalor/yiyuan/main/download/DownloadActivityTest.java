@@ -120,5 +120,8 @@ public class DownloadActivityTest {
         tapDownload(102, () -> ShadowToast.getLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("文件有误，请重新下载-4"));
         assertNull(shadow.getNextStartedActivity());
+        // The refusal ends the download: the centre no longer shows it running at a percentage.
+        reopenCentre();
+        assertFalse(app.describe(), app.describe().contains("%"));
     }
 }
