@@ -96,7 +96,10 @@ class CommunityDetailFragment : BTBaseFragment() {
             binding.tvContent.text = it.content
         }
         activityViewModel.replies.observe(viewLifecycleOwner) { replyAdapter.setReplies(it) }
-        activityViewModel.error.observe(viewLifecycleOwner) { showErrorMsg(it) }
+        activityViewModel.error.observe(viewLifecycleOwner) {
+            showErrorMsg(it)
+            if (detail == null) requireActivity().finish()
+        }
         binding.tvComment.setOnClickListener { comment() }
         binding.tvShare.setOnClickListener { share() }
         load()

@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.main.community.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -101,6 +103,17 @@ public class ArticleItemFragmentTest {
         await("紫霞：先去主城接任务");
         assertTrue(app.describe(), app.texts().contains("紫霞：先去主城接任务"));
         assertFalse(request("community/getcommentreplynestlist", 0).containsKey("commentId"));
+    }
+
+    @Test
+    public void anUnknownPostSaysSoAndClosesItsPage() throws Exception {
+        CommunityDetailActivity.Companion.jump(RuntimeEnvironment.getApplication(), "https://share.example/game/community/post/detail/a999", null, null, -1);
+        app.follow();
+        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
+            app.settle();
+        }
+        assertEquals("帖子不存在", ShadowToast.getTextOfLatestToast());
+        assertNull(app.current());
     }
 
     @Test
