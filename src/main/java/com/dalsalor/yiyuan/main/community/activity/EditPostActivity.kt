@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import com.dalsalor.common.db.entity.VoteResultEntity
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BTBaseActivity
@@ -12,6 +13,7 @@ import com.dalsalor.yiyuan.databinding.ActEditPostBinding
 import com.welvezo.youxiaofuqt.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.launch
 
 /**
  * Writes a post in a community, or edits one (articleId): title, text and an optional vote
@@ -52,6 +54,13 @@ class EditPostActivity : BTBaseActivity() {
             startActivityForResult(intent, REQUEST_VOTE)
         }
         binding.tvSubmit.setOnClickListener { publish() }
+        if (!intent.getBooleanExtra(KEY_NEW, true)) lifecycleScope.launch {
+            val params = BasePresenter.buildParams(mapOf("articleId" to intent.getStringExtra(KEY_ARTICLE_ID)))
+            runCatching { BTApp.getInstances().httpServerKt.getCommunityDetail(params) }.getOrNull()?.data?.let {
+                binding.etTitle.setText(it.title)
+                binding.etContent.setText(it.content)
+            }
+        }
     }
 
     @Deprecated("Deprecated in Java")

@@ -93,6 +93,17 @@ public class VoteActivityTest {
     }
 
     @Test
+    public void editingAPostStartsFromItsTitleAndText() throws Exception {
+        testing.Login.asFirstUser(app); // the author of 萌新求带
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), EditPostActivity.class)
+                .putExtra("key_new", false).putExtra("key_article_id", "a103"));
+        for (int i = 0; i < 200 && !app.texts().contains("萌新求带"); i++) {
+            app.settle();
+        }
+        assertTrue(app.describe(), app.texts().containsAll(java.util.List.of("萌新求带", "刚入坑，求带。")));
+    }
+
+    @Test
     public void submitChecksTitleOptionsModeAndDateInOrder() throws Exception {
         openVote();
         submitExpecting("请输入标题");
