@@ -149,6 +149,19 @@ public class BackendServer {
                     }
                 }
             }
+            // "imTeams": {collection: {"id": field, "name": field, "members": field}}: the groups in those items, with the
+            // IM accounts their members field lists, are made known to the IM stand-in, as the backend creates them there.
+            if (json.has("imTeams")) {
+                for (Map.Entry<String, JsonElement> e : json.getAsJsonObject("imTeams").entrySet()) {
+                    JsonObject fields = e.getValue().getAsJsonObject();
+                    for (JsonObject item : collection(e.getKey())) {
+                        java.util.Set<String> members = new java.util.HashSet<>();
+                        item.getAsJsonArray(fields.get("members").getAsString()).forEach(m -> members.add(text(m)));
+                        com.netease.nimlib.sdk.NIMClient.registerTeam(new com.netease.nimlib.sdk.team.model.Team(
+                                text(item.get(fields.get("id").getAsString())), text(item.get(fields.get("name").getAsString())), members));
+                    }
+                }
+            }
         }
     }
 

@@ -19,8 +19,6 @@ import com.dalsalor.yiyuan.main.user.activity.MyGroupActivity;
 import com.dalsalor.yiyuan.main.user.activity.SettingActivity;
 import com.dalsalor.yiyuan.main.user.activity.SettingNotifyServerActivity;
 import com.dalsalor.yiyuan.main.user.logout.activity.LogoutMainActivity;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.team.model.Team;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -29,8 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.Set;
 
 import backend.BackendServer;
 import testing.AppDriver;
@@ -94,7 +90,6 @@ public class MyFragmentTest {
     @Test
     public void eachEntryOpensItsScreen() throws Exception {
         Login.asFirstUser(app);
-        NIMClient.registerTeam(new Team("t-40", "Guild", Set.of("acc-501", "acc-10001")));
         FragmentHome4BindingImpl my = openMyTab(app);
 
         assertTrue(app.describe(), tap(my.downloadImage) instanceof DownloadActivity);
