@@ -19,8 +19,8 @@ import com.dalsalor.yiyuan.utils.LoginUtils
 import com.welvezo.youxiaofuqt.R
 
 /**
- * My groups: the group chats of the user's IM account that the backend lists for the user; a tap
- * opens the group's chat.
+ * My groups: the group chats of the user's IM account that the backend lists for the user, each with its
+ * newest message; a tap opens the group's chat.
  */
 class MyGroupActivity : BaseActivity() {
 
@@ -30,6 +30,7 @@ class MyGroupActivity : BaseActivity() {
     private val adapter = object : BaseQuickAdapter<GroupItemBean, BaseViewHolder>(R.layout.item_simple_row, groups) {
         override fun convert(holder: BaseViewHolder, item: GroupItemBean) {
             holder.setText(R.id.tv_title, item.team.name)
+            holder.setText(R.id.tv_desc, item.recentContact?.content)
         }
     }
 
@@ -66,5 +67,11 @@ class MyGroupActivity : BaseActivity() {
             binding.tvEmpty.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }
         viewModel.loadShowTidList()
+    }
+
+    /** Back from a group's chat, each row shows the group's newest message again. */
+    override fun onResume() {
+        super.onResume()
+        if (viewModel.groupListData.value != null) viewModel.loadGroupList(viewModel.getShowTidList().value, false)
     }
 }

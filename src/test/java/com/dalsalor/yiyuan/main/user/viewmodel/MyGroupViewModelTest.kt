@@ -1,16 +1,23 @@
 package com.dalsalor.yiyuan.main.user.viewmodel
 
+import android.content.Intent
 import backend.BackendServer
+import com.dalsalor.yiyuan.main.user.activity.MyGroupActivity
 import com.dalsalor.yiyuan.manager.ChatRoomExitTimeManager
 import com.dalsalor.yiyuan.manager.NimManager
 import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.msg.MessageBuilder
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.team.model.Team
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 import testing.AppDriver
 import testing.Login
@@ -29,6 +36,10 @@ class MyGroupViewModelTest {
         @AfterClass @JvmStatic
         fun stop() = backend.stop()
     }
+
+    /** Back to the seeded store and the groups it registers, with no requests recorded. */
+    @After
+    fun reset() = backend.reset()
 
     @Test
     fun myGroupsCarryTipsAndNotices() {
@@ -52,5 +63,18 @@ class MyGroupViewModelTest {
         val sent = backend.requests("yunXinImApp/emoReplyNotice")[0]["exitList"]!!
         assertEquals(true, sent.contains("t-12") && !sent.contains("t-30"))
         assertEquals(listOf("t-12", "t-40"), model.getShowTidList().value)
+    }
+
+    @Test
+    fun eachGroupShowsItsNewestMessage() {
+        val app = AppDriver()
+        Login.asFirstUser(app)
+        val message = MessageBuilder.createTextMessage("t-40", SessionTypeEnum.Team, "Raid at eight")
+        message.fromAccount = "acc-501"
+        NIMClient.receiveMessage(message)
+        app.launch(Intent(RuntimeEnvironment.getApplication(), MyGroupActivity::class.java))
+        Login.until(app) { app.texts().contains("Raid at eight") }
+        assertTrue(app.describe(), app.texts().containsAll(listOf("Guild", "Raid at eight")))
+        app.close()
     }
 }
