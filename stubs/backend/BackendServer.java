@@ -47,9 +47,9 @@ import java.util.Map;
  * request's, and "take" removes it from its collection; on a save, "set" ({field: value}) stores constants,
  * "exists" ([code, message]) refuses an item whose "key" fields are already stored, and "toggle" names a field that
  * flips between 1 and 0 (a new item has 1); on a list, "own" names a field set to 1 in the rows whose "token" is
- * the request's (0 in the others), and "unless" ({from, on: [fields], where: {field: value}}) leaves out the items
- * that have a match there; "then" ([routes]) runs further operations on the same request, a save's item's
- * fields among its parameters.
+ * the request's (0 in the others), "unless" ({from, on: [fields], where: {field: value}}) leaves out the items
+ * that have a match there, and "mark" ({field, from, on, where}) sets field to 1 in the items that have one (0 in the
+ * others); "then" ([routes]) runs further operations on the same request, a save's item's fields among its parameters.
  * A route key "path?name=value" answers that path only when the request has that parameter value.
  * "as" names where the payload goes in the envelope {code, message, ...}: data, dataList, dataPage
  * ({pageNo, totalPages, result}), "page:" and a dotted path such as "page:data.page" (that page object,
@@ -272,10 +272,11 @@ public class BackendServer {
 
     /** Whether the list route's "unless" finds a match for item. */
     private boolean excluded(JsonObject route, JsonObject item) {
-        if (!route.has("unless")) {
-            return false;
-        }
-        JsonObject unless = route.getAsJsonObject("unless");
+        return route.has("unless") && found(route.getAsJsonObject("unless"), item);
+    }
+
+    /** Whether the collection "from" names has an item with item's values in the "on" fields and the "where" values. */
+    private boolean found(JsonObject unless, JsonObject item) {
         for (JsonObject other : collection(unless.get("from").getAsString())) {
             boolean same = true;
             for (JsonElement on : unless.getAsJsonArray("on")) {
@@ -337,6 +338,16 @@ public class BackendServer {
             for (JsonObject row : rows) {
                 JsonObject copy = row.deepCopy();
                 copy.addProperty(route.get("own").getAsString(), row.has("token") && text(row.get("token")).equals(params.get("token")) ? 1 : 0);
+                marked.add(copy);
+            }
+            rows = marked;
+        }
+        if (route.has("mark")) {
+            JsonObject mark = route.getAsJsonObject("mark");
+            List<JsonObject> marked = new ArrayList<>();
+            for (JsonObject row : rows) {
+                JsonObject copy = row.deepCopy();
+                copy.addProperty(mark.get("field").getAsString(), found(mark, row) ? 1 : 0);
                 marked.add(copy);
             }
             rows = marked;

@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.yiyuan.bean.userinfo.UserFrameBean;
+import com.dalsalor.yiyuan.main.home.fragment.MyFragmentTest;
 import com.dalsalor.yiyuan.utils.DensityUtils;
 import com.welvezo.youxiaofuqt.R;
 
@@ -21,7 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.BackendServer;
 import testing.AppDriver;
+import testing.Login;
 
 @RunWith(RobolectricTestRunner.class)
 public class FrameSettingDialogTest {
@@ -52,5 +56,26 @@ public class FrameSettingDialogTest {
         RecyclerView list = show(new FrameSettingDialog(host, new ArrayList<>(), null));
         assertEquals(1, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         assertTrue(app.texts().contains("暂无头像框"));
+    }
+
+    /** Job 43: a frame chosen under the avatar of the "my" tab is stored, and the next opening shows it worn. */
+    @Test
+    public void chosenFrameIsWornAtTheNextOpening() throws Exception {
+        BackendServer backend = BackendServer.start();
+        backend.collection("popups").clear();
+        try {
+            Login.asFirstUser(app);
+            MyFragmentTest.openMyTab(app).avatarImage.performClick();
+            Login.until(app, () -> app.texts().contains("翠玉之环"));
+            assertEquals(List.of("金色光环", "翠玉之环", "我的头像框"), app.texts());
+            app.tap("翠玉之环");
+            assertNull(app.dialog());
+            MyFragmentTest.myTab(app).avatarImage.performClick();
+            Login.until(app, () -> app.texts().contains("翠玉之环"));
+            assertEquals(List.of("金色光环", "翠玉之环", "佩戴中", "我的头像框"), app.texts());
+        } finally {
+            app.close();
+            backend.stop();
+        }
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.base.BasePresenter
+import com.dalsalor.yiyuan.bean.userinfo.UserFrameBean
 import com.dalsalor.yiyuan.databinding.FragmentHome4Binding
 import com.dalsalor.yiyuan.dialog.FrameSettingDialog
 import com.dalsalor.yiyuan.main.download.DownloadActivity
@@ -79,8 +80,25 @@ class MyFragment : BTBaseFragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                if (it.code == 0) FrameSettingDialog(activity, ArrayList(it.dataList.orEmpty()), null).show()
-                else showToast_(it.message)
+                if (it.code == 0) {
+                    var dialog: FrameSettingDialog? = null
+                    dialog = FrameSettingDialog(activity, ArrayList(it.dataList.orEmpty()), object : FrameSettingDialog.OnFrameSelectListener {
+                        override fun onFrameSelected(frame: UserFrameBean) = wearFrame(frame, dialog)
+                    })
+                    dialog.show()
+                } else showToast_(it.message)
+            }, { showToast_(it.message) })
+    }
+
+    /** Puts the chosen frame on the user's avatar; the frames' dialog closes once the backend has stored it. */
+    @SuppressLint("CheckResult")
+    private fun wearFrame(frame: UserFrameBean, dialog: FrameSettingDialog?) {
+        BTApp.getInstances().httpServer.setUserFrame(BasePresenter.createJsonBody(hashMapOf("frameId" to frame.frameId)))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                if (it.code == 0) dialog?.dismiss()
+                showToast_(if (it.code == 0) getString(R.string.modify_success) else it.message)
             }, { showToast_(it.message) })
     }
 
