@@ -47,8 +47,9 @@ import java.util.Map;
  * request's, and "take" removes it from its collection; on a save, "set" ({field: value}) stores constants,
  * "exists" ([code, message]) refuses an item whose "key" fields are already stored, and "toggle" names a field that
  * flips between 1 and 0 (a new item has 1); on a list, "own" names a field set to 1 in the rows whose "token" is
- * the request's (0 in the others), and "unless" ({from, on: [fields], where: {field: value}}) leaves out the items
- * that have a match there, and "blank" ([parameters]) names "match" parameters that, absent, match only the items whose
+ * the request's (0 in the others), "unless" ({from, on: [fields], where: {field: value}}) leaves out the items
+ * that have a match there, "mark" ({field, from, on, where}) sets field to 1 in the items that have one (0 in the
+ * others), and "blank" ([parameters]) names "match" parameters that, absent, match only the items whose
  * field is empty; "then" ([routes]) runs further operations on the same request, a save's item's
  * fields among its parameters. "tally" ({field: {from, on: {field: their field}, match, where}}) answers in the field
  * of each item the number of items there that share the "on" fields, match the request ("match") and hold "where".
@@ -148,6 +149,19 @@ public class BackendServer {
                                     text(account), text(item.get(fields.get("name").getAsString())), null, null),
                                     text(item.get(fields.get("token").getAsString())));
                         }
+                    }
+                }
+            }
+            // "imTeams": {collection: {"id": field, "name": field, "members": field}}: the groups in those items, with the
+            // IM accounts their members field lists, are made known to the IM stand-in, as the backend creates them there.
+            if (json.has("imTeams")) {
+                for (Map.Entry<String, JsonElement> e : json.getAsJsonObject("imTeams").entrySet()) {
+                    JsonObject fields = e.getValue().getAsJsonObject();
+                    for (JsonObject item : collection(e.getKey())) {
+                        java.util.Set<String> members = new java.util.HashSet<>();
+                        item.getAsJsonArray(fields.get("members").getAsString()).forEach(m -> members.add(text(m)));
+                        com.netease.nimlib.sdk.NIMClient.registerTeam(new com.netease.nimlib.sdk.team.model.Team(
+                                text(item.get(fields.get("id").getAsString())), text(item.get(fields.get("name").getAsString())), members));
                     }
                 }
             }
@@ -261,10 +275,11 @@ public class BackendServer {
 
     /** Whether the list route's "unless" finds a match for item. */
     private boolean excluded(JsonObject route, JsonObject item) {
-        if (!route.has("unless")) {
-            return false;
-        }
-        JsonObject unless = route.getAsJsonObject("unless");
+        return route.has("unless") && found(route.getAsJsonObject("unless"), item);
+    }
+
+    /** Whether the collection "from" names has an item with item's values in the "on" fields and the "where" values. */
+    private boolean found(JsonObject unless, JsonObject item) {
         for (JsonObject other : collection(unless.get("from").getAsString())) {
             boolean same = true;
             for (JsonElement on : unless.getAsJsonArray("on")) {
@@ -330,6 +345,16 @@ public class BackendServer {
             for (JsonObject row : rows) {
                 JsonObject copy = row.deepCopy();
                 copy.addProperty(route.get("own").getAsString(), row.has("token") && text(row.get("token")).equals(params.get("token")) ? 1 : 0);
+                marked.add(copy);
+            }
+            rows = marked;
+        }
+        if (route.has("mark")) {
+            JsonObject mark = route.getAsJsonObject("mark");
+            List<JsonObject> marked = new ArrayList<>();
+            for (JsonObject row : rows) {
+                JsonObject copy = row.deepCopy();
+                copy.addProperty(mark.get("field").getAsString(), found(mark, row) ? 1 : 0);
                 marked.add(copy);
             }
             rows = marked;
