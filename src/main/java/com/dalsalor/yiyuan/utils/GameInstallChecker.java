@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.PriorityBlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -31,7 +31,7 @@ public class GameInstallChecker {
     public final ExecutorService executor = new ThreadPoolExecutor(
             2, 2,
             60L, TimeUnit.SECONDS,
-            new PriorityBlockingQueue<>());
+            new LinkedBlockingQueue<>());
     public List<GamePackageName> gamePackages = new ArrayList<>();
     public final ArrayList<GamePackageName> installedGames = new ArrayList<>();
 

@@ -44,14 +44,26 @@ class MyFragment : BTBaseFragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.clickHandler = ClickActionHandler { onAction(it) }
-        UserManager.getInstance().userDataLiveData.observe(viewLifecycleOwner) { binding.userData = it }
+        var gamesUserId = UserManager.getInstance().userData?.id
+        UserManager.getInstance().userDataLiveData.observe(viewLifecycleOwner) {
+            binding.userData = it
+            // The games follow the user: a sign-in, a sign-out or another user loads them anew.
+            if (it?.id != gamesUserId) {
+                gamesUserId = it?.id
+                loadGames()
+            }
+        }
         // The games the user plays: their packages are checked against the installed ones, then shown.
         gamesViewModel.packageNames.observe(viewLifecycleOwner) {
             if (it.code == 0) GameInstallChecker.getInstance().startCheck(requireContext(), it.dataList)
         }
+        loadGames()
+        return binding.root
+    }
+
+    private fun loadGames() {
         gamesViewModel.loadUserPackages()
         childFragmentManager.beginTransaction().replace(R.id.fl_playing_games, MyPlayingGamesFragment.newInstance()).commit()
-        return binding.root
     }
 
     /**

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.pm.PackageInfo;
 
+import com.dalsalor.yiyuan.main.home.fragment.MyFragmentTest;
+import com.dalsalor.yiyuan.utils.GameInstallChecker;
+
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +38,12 @@ public class MyPlayingGamesFragmentTest {
         backend = BackendServer.start();
     }
 
+    /** The checker keeps the installed games it found for the life of the process. */
+    @Before
+    public void freshChecker() {
+        GameInstallChecker.instance = null;
+    }
+
     @After
     public void closeApp() {
         app.close();
@@ -46,14 +56,37 @@ public class MyPlayingGamesFragmentTest {
 
     @Test
     public void showsThePlayedGamesAmongTheInstalledOnes() throws Exception {
-        PackageInfo installed = new PackageInfo();
-        installed.packageName = "com.example.xinghai";
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
+        install("com.example.xinghai");
         Login.asFirstUser(app);
         Session.openLink(app, "saveMoney");
         Session.until(app, () -> requestedIds().contains("7"));
         assertEquals("7", requestedIds().get(requestedIds().size() - 1));
         assertTrue(app.describe(), app.texts().contains("星海征途"));
+    }
+
+    @Test
+    public void theGamesFollowTheSignedInUser() throws Exception {
+        backend.collection("popups").clear();
+        MyFragmentTest.openMyTab(app);
+        Login.asFirstUser(app);
+        Session.until(app, () -> app.texts().contains("星海征途"));
+        Login.out();
+        Session.until(app, () -> app.texts().contains("还没有在玩的游戏"));
+    }
+
+    @Test
+    public void aGameInstalledAfterTwoChecksIsSeenByTheThird() throws Exception {
+        MyFragmentTest.openMyTab(app);
+        MyFragmentTest.openMyTab(app);
+        install("com.example.tianji");
+        MyFragmentTest.openMyTab(app);
+        Session.until(app, () -> requestedIds().stream().anyMatch(ids -> ids.contains("9")));
+    }
+
+    private static void install(String packageName) {
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = packageName;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
     }
 
     private static List<String> requestedIds() {
