@@ -15,6 +15,7 @@ import com.dalsalor.yiyuan.dialog.VoiceSMSDialog
 import com.dalsalor.yiyuan.manager.AppHeartBeatManager
 import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.yiyuan.manager.UserManager
+import com.dalsalor.yiyuan.utils.ggsm.GgsmTracker
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
@@ -101,9 +102,10 @@ class PhoneAuthActivity : BaseActivity() {
             }, { showToast(it.message) })
     }
 
-    /** The user's data is kept, the screens waiting for the login hear it, the heartbeat starts and the IM logs in. */
+    /** The user's data is kept, analytics learns the user, the screens waiting for the login hear it, the heartbeat starts and the IM logs in. */
     private fun signedIn(user: UserData) {
         UserManager.instance.saveUserData(user)
+        GgsmTracker.init()
         EventBus.getDefault().post(user, "login_result_data")
         AppHeartBeatManager.startTimer()
         NimManager.getInstance().login2(user.accid, user.imToken)

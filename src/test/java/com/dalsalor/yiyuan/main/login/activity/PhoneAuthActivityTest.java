@@ -13,6 +13,7 @@ import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.main.home.fragment.MyFragmentTest;
 import com.dalsalor.yiyuan.manager.UserManager;
 import com.dalsalor.yiyuan.utils.LoginUtils;
+import com.growingio.android.sdk.collection.GrowingIO;
 import com.netease.nimlib.sdk.NIMClient;
 
 import org.junit.After;
@@ -72,6 +73,13 @@ public class PhoneAuthActivityTest {
         UserManager.getInstance().loadLoginData();
         UserManager.getInstance().loadUserData();
         assertEquals("10001", LoginUtils.getUserId());
+    }
+
+    @Test
+    public void signingInTellsAnalyticsTheUser() throws Exception {
+        GrowingIO.getInstance().setUserId(null);
+        Login.asFirstUser(new AppDriver());
+        assertEquals("10001", GrowingIO.getInstance().getUserId());
     }
 
     @Test
