@@ -242,6 +242,8 @@ class RecommendMainFragment : BTBaseFragment() {
                         "0" -> {
                             val fragment = RecommendFragment.newInstance(item, topHeight, needResetFragment)
                             fragment.setBannerLoopHelper(bannerLoopHelper)
+                            // Made after home was resumed: its banner turns while home shows.
+                            if (isResumed && !isHidden) fragment.setParentHidden(false)
                             fragments.add(fragment)
                             needResetFragment = false
                         }

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
+import com.dalsalor.yiyuan.main.game.activity.GameTopicActivity;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 
 import org.junit.After;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Map;
 
 import backend.BackendServer;
@@ -92,5 +94,18 @@ public class RecommendMainFragmentTest {
         openHome(app);
         assertEquals("not found", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((RecyclerView) app.find(app.screen(), "recycler_view")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theBannersTakeTurnsTheFirstTimeHomeShows() throws Exception {
+        openHome(app);
+        RecyclerView feed = (RecyclerView) app.find(app.screen(), "recycler_view");
+        // the first banner names its game, the second (a topic) none
+        for (int i = 0; i < 80 && app.find(feed, "tv_game_name") != null; i++) {
+            app.sleep(Duration.ofMillis(100));
+            app.wait(Duration.ofMillis(20));
+        }
+        Intent opened = click(app, app.find(feed, "click_area"));
+        assertEquals(GameTopicActivity.class.getName(), opened.getComponent().getClassName());
     }
 }
