@@ -3,17 +3,17 @@ package com.dalsalor.yiyuan.main.community.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.lifecycleScope
 import com.dalsalor.common.db.entity.VoteResultEntity
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BTBaseActivity
 import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.databinding.ActEditPostBinding
+import com.dalsalor.yiyuan.main.community.viewmodel.CommunityDetailViewModel
 import com.welvezo.youxiaofuqt.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import kotlinx.coroutines.launch
 
 /**
  * Writes a post in a community, or edits one (articleId): title, text and an optional vote
@@ -41,6 +41,7 @@ class EditPostActivity : BTBaseActivity() {
     private lateinit var binding: ActEditPostBinding
     private var vote: VoteResultEntity? = null
     private var request: Disposable? = null
+    private val detailViewModel: CommunityDetailViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,12 +55,13 @@ class EditPostActivity : BTBaseActivity() {
             startActivityForResult(intent, REQUEST_VOTE)
         }
         binding.tvSubmit.setOnClickListener { publish() }
-        if (!intent.getBooleanExtra(KEY_NEW, true)) lifecycleScope.launch {
-            val params = BasePresenter.buildParams(mapOf("articleId" to intent.getStringExtra(KEY_ARTICLE_ID)))
-            runCatching { BTApp.getInstances().httpServerKt.getCommunityDetail(params) }.getOrNull()?.data?.let {
+        if (!intent.getBooleanExtra(KEY_NEW, true)) {
+            // An edit starts from the post as it stands.
+            detailViewModel.detail.observe(this) {
                 binding.etTitle.setText(it.title)
                 binding.etContent.setText(it.content)
             }
+            detailViewModel.loadDetail(intent.getStringExtra(KEY_ARTICLE_ID).orEmpty())
         }
     }
 
