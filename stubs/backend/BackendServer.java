@@ -41,7 +41,8 @@ import java.util.Map;
  * <li>remove: the matching items removed, or the "missing" error.</li>
  * </ul>
  * Beside "match", "contains" ({parameter: field}) matches the items whose field contains the parameter's text, and
- * "above" ({parameter: field}) those whose field is a number above the parameter's. A route may also:
+ * "above" ({parameter: field}) those whose field is a number above the parameter's, and "among" ({parameter: field})
+ * those whose field is one of the parameter's comma-separated values. A route may also:
  * "join" items of other collections ([{from, match, fields: {field: their field}, take, missing}]): each must find
  * one, or the route answers its "missing" error; a save copies its fields (all when "fields" is absent) under the
  * request's, and "take" removes it from its collection; on a save, "set" ({field: value}) stores constants,
@@ -298,7 +299,7 @@ public class BackendServer {
 
     private boolean matches(JsonObject route, JsonObject item, Map<String, String> params) {
         boolean all = !route.has("op") || !"list".equals(route.get("op").getAsString());
-        for (String kind : new String[] {"match", "contains", "above"}) {
+        for (String kind : new String[] {"match", "contains", "above", "among"}) {
             if (!route.has(kind)) {
                 continue;
             }
@@ -320,6 +321,7 @@ public class BackendServer {
                 }
                 boolean found = "match".equals(kind) ? text(field).equals(value)
                         : "contains".equals(kind) ? text(field).contains(value)
+                        : "among".equals(kind) ? java.util.Arrays.asList(value.split(",")).contains(text(field))
                         : number(text(field), 0) > number(value, 0);
                 if (!found) {
                     return false;

@@ -183,9 +183,7 @@ class GameInfoFragment : Fragment() {
                 ClickDebounce.setLastClickTime(target, currentTimeMillis)
                 var dataBean = binding.getData()
                 if (dataBean != null) {
-                    // The gift count is reported here, while navigation depends on the coupon
-                    // count.
-                    GGSMD.trackVoucherClick(dataBean!!.getGameName(), fragment.gameId, dataBean!!.getGiftCount())
+                    GGSMD.trackVoucherClick(dataBean!!.getGameName(), fragment.gameId, dataBean!!.getCouponCount())
                     if (!dataBean!!.emptyCouponCount()) {
                         VoucherListActivity.jump(fragment.requireActivity(), fragment.gameId)
                     }

@@ -21,6 +21,7 @@ import java.util.Map;
 import backend.BackendServer;
 import com.google.gson.JsonObject;
 import testing.AppDriver;
+import testing.Login;
 
 /** Job 34: the message centre, its official and system messages, new fans and settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +68,7 @@ public class MessageFragmentTest {
 
     @Test
     public void centreListsMessagesAndFollowsANewFanBack() throws Exception {
+        Login.asFirstUser(app);
         openCentre();
         await("版本更新");
         assertTrue(app.describe(), app.describe().contains("新区开服公告 | 仙侠新区今日10点开启, 版本更新 | 新增投票功能"));
@@ -85,6 +87,12 @@ public class MessageFragmentTest {
         assertEquals("u201", follow.get("openid"));
         assertEquals("1", follow.get("focusStatus"));
         await("[青云 | 已关注");
+        assertTrue(app.describe(), app.describe().contains("[青云 | 已关注, 紫霞 | 已关注"));
+
+        // opened again, the list reads the follow from the backend
+        openCentre();
+        app.tap("tv_fans");
+        await("紫霞");
         assertTrue(app.describe(), app.describe().contains("[青云 | 已关注, 紫霞 | 已关注"));
     }
 

@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.main.user.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.PackageInfo;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -62,16 +64,19 @@ public class MyPlayingGamesFragmentTest {
         Session.until(app, () -> requestedIds().contains("7"));
         assertEquals("7", requestedIds().get(requestedIds().size() - 1));
         assertTrue(app.describe(), app.texts().contains("星海征途"));
+        assertFalse(app.describe(), app.texts().contains("远帆传说"));
     }
 
     @Test
     public void theGamesFollowTheSignedInUser() throws Exception {
         backend.collection("popups").clear();
+        install("com.example.xinghai");
         MyFragmentTest.openMyTab(app);
         Login.asFirstUser(app);
         Session.until(app, () -> app.texts().contains("星海征途"));
         Login.out();
         Session.until(app, () -> app.texts().contains("还没有在玩的游戏"));
+        assertFalse(ShadowToast.showedToast("请先登录"));
     }
 
     @Test
