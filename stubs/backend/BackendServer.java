@@ -50,7 +50,7 @@ import java.util.Map;
  * flips between 1 and 0 (a new item has 1); on a list, "own" names a field set to 1 in the rows whose "token" is
  * the request's (0 in the others), "unless" ({from, on: [fields], where: {field: value}}) leaves out the items
  * that have a match there, "mark" ({field, from, on, where}) sets field to 1 in the items that have one (0 in the
- * others), and "blank" ([parameters]) names "match" parameters that, absent, match only the items whose
+ * others), and "blank" ([parameters]) names "match" (or "among") parameters that, absent, match only the items whose
  * field is empty; "then" ([routes]) runs further operations on the same request, a save's item's
  * fields among its parameters. "tally" ({field: {from, on: {field: their field}, match, where}}) answers in the field
  * of each item the number of items there that share the "on" fields, match the request ("match") and hold "where".
