@@ -40,7 +40,7 @@ public final class MessageCodec {
 
             for (int i = 0; i < frames.length; i++) {
                 int length = frames[i].length;
-                byte[] bytesLen = String.format(Locale.getDefault(), "%05d", length).getBytes();
+                byte[] bytesLen = String.format(Locale.US, "%05d", length).getBytes();
                 dos.write(bytesLen);
                 dos.write(frames[i]);
             }
@@ -91,7 +91,8 @@ public final class MessageCodec {
                 if (pkg.compressed) byteValue = CompressUtils.decompress(byteValue);
                 value = new String(byteValue);
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            return null;
         } finally {
             if (bis != null) {
                 try {

@@ -32,11 +32,9 @@ class MessageCodecTest {
     fun damagedPacketsAreRejected() {
         // A length that is not a number: nothing is read.
         assertNull(codec.unpack(Packet(false, "0x004chat00005hello".toByteArray())))
-        // A compressed value that does not inflate: the key is kept, the value is not.
+        // A compressed value that does not inflate: nothing is read either.
         val packet = codec.pack(KeyValue("chat", "hello ".repeat(50)), true)
         val damaged = packet.data.copyOf().also { it.fill(0xFF.toByte(), 14, it.size) }
-        val message = codec.unpack(Packet(true, damaged))!!
-        assertEquals("chat", message.key)
-        assertNull(message.value)
+        assertNull(codec.unpack(Packet(true, damaged)))
     }
 }
