@@ -40,6 +40,6 @@ object HsvAdjuster {
         val cV = newV.clamp(0f, 100f)
 
         // Hue is clamped, not wrapped: a callback returning 380 gives 360, not 20.
-        return Color.HSVToColor(floatArrayOf(cH, cS/100f, cV/100f))
+        return Color.HSVToColor(Color.alpha(color), floatArrayOf(cH, cS/100f, cV/100f))
     }
 }
