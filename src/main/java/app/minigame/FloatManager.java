@@ -130,9 +130,11 @@ public class FloatManager {
                 if (subAccountRecord != null) {
                     String gameKey = MiniGameLauncher.getInstance().findGameKeyById(subAccountRecord.getGame_id());
                     if (gameKey != null) {
+                        GameLaunchInfo gameInfo = MiniGameLauncher.getInstance().getGameInfo(gameKey);
                         WebGameEntranceFloatHelper.getInstance().finishMiniGame2(gameKey);
                         Activity activity = AppUtils2.getTopActivity();
                         if (activity != null) {
+                            MiniGameLauncher.getInstance().gameInfos.put(gameKey, gameInfo);
                             MiniGameLauncher.getInstance().openMiniGame(activity, gameKey);
                         }
                     }

@@ -30,6 +30,7 @@ import com.yaoyue.release.boxlibrary.coreBox.net.utils.GetBaseInfoUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * 小游戏启动流程：检查登录 - 检查实名 - 初始化参数 - 启动
@@ -37,6 +38,7 @@ import java.util.Map;
 public class MiniGameLauncher {
 
     public GameLaunchInfo currentGame = null;
+    private String currentKey = null;
 
     public static volatile MiniGameLauncher instance;
     public Map<String, GameLaunchInfo> gameInfos = new HashMap<>();
@@ -167,21 +169,26 @@ public class MiniGameLauncher {
         int gameId = 0;
         String fullName = "";
         String gameUrl = "";
-        if (currentGame != null) {
-            gameId = currentGame.getGameId();
+        GameLaunchInfo launchInfo = currentGame;
+        if (gameInfos.containsKey(keyId) && !Objects.equals(keyId, currentKey)) {
+            launchInfo = gameInfos.get(keyId);
+        }
+        if (launchInfo != null) {
+            gameId = launchInfo.getGameId();
             if (!WebGameEntranceFloatHelper.getInstance().tryAddGame(gameId)) {
                 return;
             }
             //把当前对象添加到Map里
-            fullName = currentGame.getAppName();
-            gameUrl = currentGame.getAppVersion();
-            gameInfos.put(keyId, currentGame);
+            fullName = launchInfo.getAppName();
+            gameUrl = launchInfo.getAppVersion();
+            gameInfos.put(keyId, launchInfo);
         }
         OpenMiniGameUtils.Companion.getINSTANCE().openMiniGameWithAppId(activity, keyId, gameId, fullName, gameUrl);
     }
 
     public void launchGame(Activity activity, int gameId, GameLaunchInfo launchInfo, String keyId) {
         currentGame = launchInfo;
+        currentKey = keyId;
         boolean isLogin = LoginUtils.checkLogin(activity);
         if (isLogin) {
             requestToken(activity, gameId, keyId, 0);
