@@ -10,6 +10,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 class GlideErrorLoadEngine {
 
@@ -25,6 +27,8 @@ class GlideErrorLoadEngine {
         fun getInstanceLazy(): GlideErrorLoadEngine = instance
     }
 
+    private val viewTargets = WeakHashMap<ImageView, WeakReference<CustomTarget<Bitmap>>>()
+
     /**
      * The target sets the view's width from size, taken as a height in dp, and the bitmap's aspect
      * ratio.
@@ -38,12 +42,14 @@ class GlideErrorLoadEngine {
     ) {
         // errorRes is the placeholder, the error image, and the image the target shows on failure.
         val errorRes = PlaceholderUtils.getPlaceholderRes(defRes)
+        val target = FixedWidthTarget(context, size, imageView, errorRes)
+        viewTargets.put(imageView, WeakReference(target))?.get()?.let { Glide.with(context).clear(it) }
         Glide.with(context)
             .asBitmap()
             .load(imageUrl)
             .placeholder(errorRes)
             .error(errorRes)
-            .into(FixedWidthTarget(context, size, imageView, errorRes))
+            .into(target)
     }
     
     fun loadFixedWidth(
@@ -53,12 +59,14 @@ class GlideErrorLoadEngine {
         imageView: ImageView
         ) {
         val errorRes = PlaceholderUtils.getPlaceholderRes(defRes)
+        val target = FixedHeightTarget(context, imageView, errorRes)
+        viewTargets.put(imageView, WeakReference(target))?.get()?.let { Glide.with(context).clear(it) }
         Glide.with(context)
             .asBitmap()
             .load(imageUrl)
             .placeholder(errorRes)
             .error(errorRes)
-            .into(FixedHeightTarget(context, imageView, errorRes))
+            .into(target)
     }
 
     fun loadWithOptions(context: Context, imageUrl: String, options: RequestOptions?, defRes: Int, imageView: ImageView) {
@@ -93,7 +101,7 @@ class GlideErrorLoadEngine {
     ): CustomTarget<Bitmap>() {
 
         override fun onLoadCleared(placeholder: Drawable?) {
-
+            view.setImageDrawable(placeholder)
         }
 
         override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -127,7 +135,7 @@ class GlideErrorLoadEngine {
     ) : CustomTarget<Bitmap>() {
 
         override fun onLoadCleared(placeholder: Drawable?) {
-
+            view.setImageDrawable(placeholder)
         }
 
         override fun onLoadFailed(errorDrawable: Drawable?) {
