@@ -359,7 +359,7 @@ public class UrlJumpHelper {
                         String jumpType = jumpUri.getQueryParameter("jumpType");
                         String jumpUrl = jumpUri.getQueryParameter("jumpUrl");
 
-                        switch (jumpType) {
+                        switch (jumpType == null ? "" : jumpType) {
                             case "11":
                                 CommunityDetailActivity.Companion.jump(activity, jumpUrl, trackData, null, -1);
                                 break;
@@ -468,6 +468,9 @@ public class UrlJumpHelper {
                 break;
             case "/jumpMiniGame":
                 String params = uri.getQueryParameter("jsonParams");
+                if (params == null) {
+                    return;
+                }
                 try {
                     String payStr1 = URLDecoder.decode(params, "utf-8");
                     jumpToMiniGame(activity, payStr1);
@@ -495,6 +498,9 @@ public class UrlJumpHelper {
             case "/miniGameInfo": {
 
                 String miniInfo = uri.getQueryParameter("bodyString");
+                if (miniInfo == null) {
+                    return;
+                }
                 try {
                     String miniGameRedirect = URLDecoder.decode(miniInfo, "utf-8");
                     redirectMiniGameBody(miniGameRedirect);

@@ -52,6 +52,16 @@ public class UrlJumpHelperTest {
     }
 
     @Test
+    public void linksWithoutTheirOptionalParameterDoNotCrash() {
+        // a chat browser link with no jumpType opens as a web page
+        UrlJumpHelper.handleDeepLink(host, Uri.parse("youxiaofu://qlbs/web?path=https://share.example/chat/min/browser?room=1"));
+        assertEquals("WebActivity", openedScreen());
+        UrlJumpHelper.handleDeepLink(host, Uri.parse("youxiaofu://qlbs/jumpMiniGame"));
+        UrlJumpHelper.handleDeepLink(host, Uri.parse("youxiaofu://qlbs/miniGameInfo"));
+        assertNull(opened());
+    }
+
+    @Test
     public void linkTypesPickTheScreenAndGuardTheirValues() {
         UrlJumpHelper.jumpByLinkTypeNoGrowing(host, 2, "12", 0, null);
         assertEquals(12, opened().getIntExtra("gameId", 0));
