@@ -126,8 +126,8 @@ public class WikiBaseLogic {
             return;
         }
         if (visibility == View.GONE) {
-            // fadeAnimator is only cleared in releaseWebView, so a fade-out starts at most once
-            // per instance and later hide requests are ignored.
+            // fadeAnimator is cleared in releaseWebView and when the view is shown again, so
+            // hide requests are ignored until then.
             if (fadeAnimator != null) {
                 return;
             }
@@ -156,6 +156,11 @@ public class WikiBaseLogic {
             fadeAnimator.start();
         } else {
             // Showing is immediate, with no animation.
+            if (fadeAnimator != null) {
+                fadeAnimator.cancel();
+                fadeAnimator = null;
+            }
+            imageView.setAlpha(1f);
             imageView.setVisibility(View.VISIBLE);
         }
     }
