@@ -6,6 +6,7 @@ import com.dalsalor.yiyuan.base.BasePresenter
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import okhttp3.RequestBody
+import java.util.Collections
 
 /**
  * Keeps the running requests by key, so a new request can dispose the one before it, and disposes
@@ -14,15 +15,17 @@ import okhttp3.RequestBody
 open class BaseViewModel : ViewModel() {
 
     @JvmField
-    val subscriptionMap: MutableMap<String, Disposable?> = HashMap()
+    val subscriptionMap: MutableMap<String, Disposable?> = Collections.synchronizedMap(HashMap())
 
     fun setGetParams(params: Map<String, Any?>?) = BasePresenter.buildParams(params)
 
     fun setPostParams(params: Map<String, Any?>?): RequestBody = BasePresenter.buildPostParams(params)
 
     override fun onCleared() {
-        subscriptionMap.values.forEach { if (it != null && !it.isDisposed) it.dispose() }
-        subscriptionMap.clear()
+        synchronized(subscriptionMap) {
+            subscriptionMap.values.forEach { if (it != null && !it.isDisposed) it.dispose() }
+            subscriptionMap.clear()
+        }
     }
 
     /**
@@ -30,14 +33,16 @@ open class BaseViewModel : ViewModel() {
      * to the callbacks, on the I/O thread.
      */
     fun <T : Any> request(key: String, call: Observable<T>, onError: (Throwable) -> Unit = {}, onResult: (T) -> Unit) {
-        subscriptionMap[key]?.dispose()
-        subscriptionMap[key] = call.subscribe({
-            subscriptionMap[key] = null
-            onResult(it)
-        }, {
-            subscriptionMap[key] = null
-            onError(it)
-        })
+        synchronized(subscriptionMap) {
+            subscriptionMap[key]?.dispose()
+            subscriptionMap[key] = call.subscribe({
+                subscriptionMap[key] = null
+                onResult(it)
+            }, {
+                subscriptionMap[key] = null
+                onError(it)
+            })
+        }
     }
 
     /** result marked failed (code -1) with the error's message. */
