@@ -152,7 +152,7 @@ public class UserData {
     }
 
     public double getGivePtb() {
-        return givePtb;
+        return givePtb == null ? 0 : givePtb;
     }
 
     public Boolean getHasBindWechat() {
