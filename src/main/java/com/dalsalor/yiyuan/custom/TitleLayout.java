@@ -42,9 +42,11 @@ public class TitleLayout extends RelativeLayout {
     public TitleLayout.OnTitleClickListener titleListener;
 
     public TitleLayout(Context context) {
-        // This constructor neither stores context nor inflates, so binding stays null. Only
-        // setTittleStyle and setRightTitleBgColor check for that.
+        // This constructor stores context and inflates the layout without reading any
+        // attributes.
         super(context, null);
+        this.context = context;
+        inflateAndBind();
     }
 
     public TitleLayout(Context context, AttributeSet attrs) {
@@ -57,7 +59,7 @@ public class TitleLayout extends RelativeLayout {
         showTitleBar = typedArray.getBoolean(0, false);
         typedArray.recycle();
         inflateAndBind();
-        binding.titleText.setText("" + title);
+        binding.titleText.setText(title == null ? "" : title);
         if (!showTitleBar) {
             binding.divider.setVisibility(View.GONE);
         } else {
@@ -281,6 +283,7 @@ public class TitleLayout extends RelativeLayout {
             if (TextUtils.isEmpty(titleStyle.getTitle())) {
                 binding.styleTitleText.setVisibility(View.GONE);
             } else {
+                binding.styleTitleText.setVisibility(View.VISIBLE);
                 binding.styleTitleText.setText(titleStyle.getTitle());
             }
             if (TextUtils.isEmpty(titleStyle.getLabel())) {
