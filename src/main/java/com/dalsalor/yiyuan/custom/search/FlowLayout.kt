@@ -75,7 +75,8 @@ class FlowLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         var hidden = false
         for (view in words) {
             val w = view.measuredWidth
-            if (x > 0 && x + w > width) {
+            if (x > 0 && x + w > width && limit && row >= maxLimitedRows - 1) hidden = true
+            if (!hidden && x > 0 && x + w > width) {
                 row++
                 y += rowHeight + spacing
                 x = 0
