@@ -172,7 +172,7 @@ public class TabLayout extends HorizontalScrollView {
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                if (viewPager == pager) selectTab(getTabAt(position));
+                if (viewPager == pager && getTabAt(position) != selected) selectTab(getTabAt(position));
             }
         });
         pager.addOnAdapterChangeListener((p, oldAdapter, newAdapter) -> {
