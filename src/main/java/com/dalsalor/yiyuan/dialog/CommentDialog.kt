@@ -103,7 +103,7 @@ class CommentDialog @JvmOverloads constructor(
         }
         binding.tvAddImage.setOnClickListener { pickImages() }
         binding.tvSend.setOnClickListener {
-            commitListener?.onCommit(CommitBean(binding.etContent.text.toString(), ArrayList(images), showSync && syncChecked))
+            commitListener?.onCommit(CommitBean(binding.etContent.text.toString(), ArrayList(images.filter { it != UPLOADING }), showSync && syncChecked))
         }
         uploadResult.observeForever { result ->
             images.remove(UPLOADING)
