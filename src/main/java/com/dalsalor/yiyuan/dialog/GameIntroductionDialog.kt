@@ -219,6 +219,7 @@ class GameIntroductionDialog(
      */
     private var welfareDialog: GameVersionWelfareDialog? = null
     private fun showWelfareDialog() {
+        if (welfareDialog?.isShowing == true) return
         welfareDialog = GameVersionWelfareDialog(context)
         if (welfareDialog?.isShowing != true) welfareDialog?.show()
     }
