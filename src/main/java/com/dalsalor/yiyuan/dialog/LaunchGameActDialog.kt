@@ -87,6 +87,8 @@ class LaunchGameActDialog(context: Activity, giftBean: SingleSpreadGameBean) : D
             val trackData = buildTrackData()
             WebActivity.jumpWithDown(activity, h5Url, trackData)
             SpreadGameGiftManager.handleGiftShown(gameBean)
+            binding.webView.clearHistory()
+            binding.webView.destroy()
             dismiss()
         }
     }
