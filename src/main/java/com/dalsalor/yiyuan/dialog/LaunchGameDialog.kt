@@ -33,8 +33,6 @@ class LaunchGameDialog(context: Activity, giftBean: SingleSpreadGameBean) : Dial
      */
     private var downloadStatus = -1
 
-    private var pendingStatus = 0
-
     val activity: Activity = context
 
     var gameBean: SingleSpreadGameBean = giftBean
@@ -176,7 +174,7 @@ class LaunchGameDialog(context: Activity, giftBean: SingleSpreadGameBean) : Dial
         val game = gameBean ?: return
         if (!StringUtils2.isEmpty(game.downloadUrl)) {
 
-            var downloadEntity = DownloadTaskManager.obtain(activity).findByGameId(pendingStatus)
+            var downloadEntity = DownloadTaskManager.obtain(activity).findByGameId(game.gameId)
             val isNewEntity = downloadEntity == null
             if (isNewEntity) {
                 downloadEntity = GgsmTracker.toDownloadEntity(gameBean)
