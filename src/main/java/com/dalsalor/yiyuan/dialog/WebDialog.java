@@ -139,9 +139,9 @@ public class WebDialog extends Dialog {
     }
 
     private void updateHeight(int height, int screenHeight, int width, int verticalBehavior, int horizontalBehavior) {
-        // For example, height 1600, verticalBehavior 500, screenHeight 2000 and width 1080 give i
-        // = 1180. The content height then becomes min(1180, 500) = 500.
-        int i = height + verticalBehavior - screenHeight + width;
+        // For example, height 1600, verticalBehavior 500 and screenHeight 2000 give i = 100. The
+        // content height then becomes min(100, 500) = 100.
+        int i = height + verticalBehavior - screenHeight;
         ViewGroup.LayoutParams params = binding.contentLayout.getLayoutParams();
         params.height = Math.min(i, verticalBehavior);
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -202,12 +202,15 @@ public class WebDialog extends Dialog {
     @Override
     public void dismiss() {
         // Modal mode releases the WebView itself and reports viewing time. Wiki mode releases
-        // through webController only when both webController and jsApi exist.
+        // through webController when both webController and jsApi exist, and otherwise releases
+        // the WebView itself.
         if ("3".equals(openType)) {
             releaseWebView();
         }else {
             if (webController != null && jsApi != null) {
                 webController.releaseWebView(jsApi, binding.webView);
+            } else if (binding != null) {
+                releaseWebView();
             }
         }
         if (layoutHelper != null) {
