@@ -118,6 +118,7 @@ public class ClassListFragment extends BaseFragment {
                 tagAdapter.notifyDataSetChanged();
             }
             if (binding.viewPager != null) {
+                updateSubFragmentSelection(tempPosition);
                 binding.viewPager.setCurrentItem(tempPosition, false);
                 GameTagBean tagBean = tags.get(tempPosition);
                 TrackHelper.reportClassTag(tagBean.getTagName(), tagBean.getTagId(), source);
@@ -175,6 +176,7 @@ public class ClassListFragment extends BaseFragment {
         }
         dataLoaded = true;
         tags.clear();
+        subFragments.clear();
         allTags.clear();
 
         // Index 0 is always the selected tag: either the local featured tag (-1002) or, when
