@@ -96,14 +96,16 @@ class NimViewBigImageActivity : BTBaseActivity(), ViewPager.OnPageChangeListener
                     // 列表正序
                     param?.let { Collections.reverse(it) }
 
+                    val messagesWithUrl = param.filter { (it.attachment as? ImageAttachment)?.url != null }
+
                     //提取图片URL
-                    imageUrls = extractImageUrls(param)
+                    imageUrls = extractImageUrls(messagesWithUrl)
 
                     //图片预览开始序列
-                    startIndex = indexOfMessage(param)
+                    startIndex = indexOfMessage(messagesWithUrl)
 
-                    // startIndex indexes the reversed message list; currentIndex starts equal to
-                    // it so saving before any swipe uses the opened image.
+                    // startIndex indexes the reversed messages that have a url; currentIndex starts
+                    // equal to it so saving before any swipe uses the opened image.
                     binding.viewPager.adapter = ImageReaderAdapter(imageUrls ?: emptyList(),supportFragmentManager)
                     binding.viewPager.currentItem = startIndex //开始
                     currentIndex = startIndex

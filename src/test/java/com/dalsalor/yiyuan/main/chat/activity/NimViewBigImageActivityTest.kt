@@ -74,4 +74,31 @@ class NimViewBigImageActivityTest {
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
         assertEquals("Pictures/Youxiaofu", saved.contentValues.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
     }
+
+    @Test
+    fun previewOpensOnTheTappedImageWhenAnEarlierImageHasNoUrl() {
+        val app = AppDriver()
+        Login.asFirstUser(app)
+        NIMClient.registerAccount(NimUserInfo("acc-501", "Player One", null, null), "im-501")
+        NimManager.getInstance().login2("acc-501", "im-501")
+        // an earlier upload that has not finished yet: an image message with no url
+        val pending = MessageBuilder.createImageMessage("t-13", SessionTypeEnum.Team, File("pending.png"))
+        pending.fromAccount = "acc-9"
+        NIMClient.receiveMessage(object : IMMessage by pending {
+            override fun getAttachment() = ImageAttachment(null)
+        })
+        val url = backend.root() + "files/splash.png"
+        val base = MessageBuilder.createImageMessage("t-13", SessionTypeEnum.Team, File(url))
+        base.fromAccount = "acc-9"
+        val tapped = object : IMMessage by base {
+            override fun getAttachment() = ImageAttachment(url)
+        }
+        NIMClient.receiveMessage(tapped)
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        NimViewBigImageActivity.startWithMessage(host, tapped)
+        val viewer = app.follow() as NimViewBigImageActivity
+        assertEquals(listOf(url), viewer.imageUrls)
+        assertEquals(0, viewer.currentIndex)
+    }
 }
