@@ -214,7 +214,7 @@ class GameAttachViewHolder<VB: ViewBinding>(messageBinding: VB): BaseAttachViewH
 
                                     // Tracked after every reservation request, whatever the result
                                     // code.
-                                    GGSMD.trackGameDownload(gameId, entity?.gameName ?: "", manager.roomId, "1", "3", manager.roomName, bean.gameOs, buildTrackData())
+                                    GGSMD.trackGameDownload(gameId, bean.gameName ?: "", manager.roomId, "1", "3", manager.roomName, bean.gameOs, buildTrackData())
                                 }
                             }
                         }
