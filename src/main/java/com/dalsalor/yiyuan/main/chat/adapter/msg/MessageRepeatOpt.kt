@@ -282,6 +282,7 @@ class MessageRepeatOpt {
             var replayMsg = container.findViewWithTag<TextView>(normalMsg)
 
             if (replayIconView == null || replayMsg == null) {
+                container.removeAllViews()
                 NimReplayTextItemBinding.inflate(LayoutInflater.from(context), container).let {
                     replayIconView = it.normalMsgIcon
                     replayIconView?.tag = normalMsgIcon
