@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewbinding.ViewBinding
 import com.dalsalor.common.utils.GGSMD
@@ -29,6 +30,10 @@ class ImgViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolder<
      */
     private var lastClickTime: Long = 0
     private var onLongClickCallback: (() -> Unit)? = null
+    private var boundMessage: IMMessage? = null
+    private var currentTarget: CustomTarget<*>? = null
+    private var originalImageSize: Pair<Int, Int>? = null
+    private var originalParentParams: ViewGroup.LayoutParams? = null
     private val contentBinding: NimImgItemBinding? by lazy {
         container?.let {
             NimImgItemBinding.inflate(LayoutInflater.from(it.context), it, true)
@@ -67,6 +72,10 @@ class ImgViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolder<
      */
     internal fun showGif(gifDrawable: GifDrawable, view: ImageView) {
         try {
+            if (originalImageSize == null) {
+                originalImageSize = view.layoutParams.width to view.layoutParams.height
+                originalParentParams = (view.parent?.parent as? View)?.layoutParams
+            }
             val intrinsicWidth = gifDrawable.intrinsicWidth
             val intrinsicHeight = gifDrawable.intrinsicHeight
 
@@ -116,6 +125,13 @@ class ImgViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolder<
      */
     private fun showBitmap(bitmap: Bitmap, view: ImageView) {
         try {
+            originalParentParams?.let { (view.parent?.parent as? View)?.layoutParams = it }
+            originalImageSize?.let { (w, h) ->
+                view.layoutParams = view.layoutParams.apply {
+                    width = w
+                    height = h
+                }
+            }
             val deviceWidth = bitmap.width.toFloat()
             // gifTag shows whenever the bitmap is cropped, even though the image is not a GIF.
             if (deviceWidth / bitmap.height < 210f / 300f) {
@@ -142,7 +158,7 @@ class ImgViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolder<
 
 
     private fun loadGif(image: ImageView, url: String) {
-        Glide.with(image)
+        currentTarget = Glide.with(image)
             .asGif()
             .load(url)
             .placeholder(R.drawable.ic_loading_placeholder)
@@ -163,7 +179,7 @@ class ImgViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolder<
     }
 
     private fun loadBitmap(image: ImageView, url: String) {
-        Glide.with(image)
+        currentTarget = Glide.with(image)
             .asBitmap()
             .load(url)
             .placeholder(R.drawable.ic_loading_placeholder)
@@ -188,9 +204,13 @@ class ImgViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolder<
             val attachment = message.attachment
             if (attachment is ImageAttachment) {
                 val url = attachment.url
+                boundMessage = message
+                Glide.with(image).clear(currentTarget)
+                currentTarget = null
                 // The result of the check picks the Glide decode path: animated GIF or plain
                 // bitmap.
                 GifChecker.checkIsGif(url) { isGif ->
+                    if (boundMessage !== message) return@checkIsGif
                     if (isGif) {
                         loadGif(image, url)
                     } else {
