@@ -68,6 +68,7 @@ open class MessageBaseViewHolder<V : ViewBinding>(private val messageBinding: V)
         avatar?.setImageDrawable(null)
         ReceiverUtil.getInstance().getUserInfo(message.fromAccount, object : ReceiverUtil.UserInfoCallback {
             override fun onUserInfoLoaded(userInfo: NimUserInfo) {
+                if (userBean?.account != message.fromAccount) return
                 userBean = UserBean(userInfo.account, userInfo.name)
                 name?.text = userInfo.name
                 avatar?.let { ImageLoader2.loadImage(it, userInfo.avatar, true) }
