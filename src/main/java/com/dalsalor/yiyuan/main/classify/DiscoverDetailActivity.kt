@@ -212,7 +212,7 @@ class DiscoverDetailActivity : BaseActivity(), RequestFailListener {
             adapter?.notifyDataSetChanged()
         } else {
             // 只刷新新增数据
-            adapter?.notifyItemRangeChanged(start, totalGameList.size)
+            adapter?.notifyItemRangeInserted(start, totalGameList.size - start)
         }
     }
 
