@@ -71,8 +71,10 @@ class CloudQueueActivity : BaseActivity(){
     }
 
     override fun onBackPressed() {
-        CloudGameDialogHelper.getInstance().showExitDialog(this) { finish() }
-        viewModel.cancelQueue()
+        CloudGameDialogHelper.getInstance().showExitDialog(this) {
+            viewModel.cancelQueue()
+            finish()
+        }
         GGSMD.reportQueueBack(tryPlayStartData?.gameId, tryPlayStartData?.gameName)
     }
 

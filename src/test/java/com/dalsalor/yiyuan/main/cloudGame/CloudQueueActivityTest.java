@@ -95,13 +95,17 @@ public class CloudQueueActivityTest {
         CloudQueueActivity screen = queue(app);
         app.tap("back_button");
         assertTrue(app.texts().contains("退出后需要重新排队，确定退出吗？"));
-        assertEquals("701", backend.requests("suQiTryPlay/cancelLineUp").get(0).get("gameId"));
-        assertTrue(backend.collection("try_play_queue").stream().noneMatch(g -> g.get("gameId").getAsInt() == 701));
         app.tap("继续排队");
         assertFalse(screen.isFinishing());
+        // staying keeps the place in the queue
+        assertTrue(backend.requests("suQiTryPlay/cancelLineUp").isEmpty());
+        assertTrue(backend.collection("try_play_queue").stream().anyMatch(g -> g.get("gameId").getAsInt() == 701));
         app.tap("back_button");
         app.tap("退出");
         assertTrue(screen.isFinishing());
+        until(app, () -> !backend.requests("suQiTryPlay/cancelLineUp").isEmpty());
+        assertEquals("701", backend.requests("suQiTryPlay/cancelLineUp").get(0).get("gameId"));
+        assertTrue(backend.collection("try_play_queue").stream().noneMatch(g -> g.get("gameId").getAsInt() == 701));
     }
 
     /**
