@@ -151,6 +151,8 @@ interface BaseCommunityPicLogic {
             Glide.with(binding.singleIv)
                 .load(picList.getOrNull(0)).placeholder(R.drawable.ic_loading_placeholder)
                 .error(R.drawable.ic_loading_placeholder).into(target)
+        } else {
+            Glide.with(binding.singleIv).clear(binding.singleIv)
         }
 
         binding.singleIv.setOnClickListener {
