@@ -107,6 +107,8 @@ public class DownloadActivity extends BaseActivity implements DownloadAdapter.On
         adapter.setItems(finalDownloadList);
         if (finalDownloadList.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
         }
         // Removal runs after setItems, with no toast. Each removal sends the actionType 1
         // broadcast handled in DownloadBroadcastReceiver.
@@ -197,6 +199,8 @@ public class DownloadActivity extends BaseActivity implements DownloadAdapter.On
         adapter.setItems(newList);
         if (newList.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 
@@ -240,7 +244,7 @@ public class DownloadActivity extends BaseActivity implements DownloadAdapter.On
         }
         // x is half the screen width minus 64 times the density as an int. At 1080 px and density
         // 3 that is 540 - 192 = 348.
-        int x = ScreenUtils2.getScreenWidth(this) / 2 - (int) getResources().getDisplayMetrics().density * 64;
+        int x = ScreenUtils2.getScreenWidth(this) / 2 - (int) (getResources().getDisplayMetrics().density * 64);
         popupWindow.showAtLocation(v, Gravity.NO_GRAVITY, x, popHeight);
     }
 

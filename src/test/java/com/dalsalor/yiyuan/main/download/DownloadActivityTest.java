@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.main.download;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalsalor.common.db.dao.DownloadDao;
+import com.dalsalor.common.db.db.DownloadDataBase;
 import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.yiyuan.bean.details.GameInfoResult;
 import com.dalsalor.yiyuan.utils.ggsm.GgsmTracker;
@@ -29,6 +32,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import backend.BackendServer;
@@ -123,5 +128,59 @@ public class DownloadActivityTest {
         // The refusal ends the download: the centre no longer shows it running at a percentage.
         reopenCentre();
         assertFalse(app.describe(), app.describe().contains("%"));
+    }
+
+    /** Removes the downloads a test leaves behind, their rows and their files, so the next one starts with none. */
+    private static void clearDownloads() {
+        DownloadDao dao = DownloadDataBase.getInstance(RuntimeEnvironment.getApplication()).getDownloadTaskDao();
+        for (DownloadEntity left : dao.getAllDownloadTask()) {
+            dao.delete(left);
+        }
+        File[] files = new File(DownloadService.downloadDir).listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            file.delete();
+        }
+    }
+
+    @Test
+    public void theEmptyHintGoesOnceADownloadIsListed() throws Exception {
+        clearDownloads();
+        try {
+            shadow.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+            // The centre opens with nothing to list, so it shows its hint; the download is started from it.
+            tapDownload(101, () -> shadow.peekNextStartedActivity() != null);
+            shadow.getNextStartedActivity();
+            // The refresh the app posts when its downloads change lists the new one.
+            org.simple.eventbus.EventBus.getDefault().post("", "refresh_download");
+            app.settle();
+            assertTrue(app.describe(), app.describe().contains("(1 items)"));
+            assertFalse(app.describe(), app.texts().contains("暂无下载任务"));
+        } finally {
+            clearDownloads();
+        }
+    }
+
+    @Test
+    public void aDownloadLeftPartWayRunsToTheInstaller() throws Exception {
+        clearDownloads();
+        try {
+            shadow.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+            // An earlier run stopped part way and left the start of the package in the download folder.
+            JsonObject game = backend.collection("games").stream().filter(g -> g.get("gameId").getAsInt() == 101).findFirst().get();
+            String url = GgsmTracker.INSTANCE.createDownloadEntity(new Gson().fromJson(game, GameInfoResult.DataBean.class)).getUrl();
+            File part = new File(DownloadService.downloadDir, DownloadTask.md5(url) + ".apk");
+            part.getParentFile().mkdirs();
+            Files.write(part.toPath(), new byte[2048]);
+
+            // The server sends the whole package again, which must replace the part, not follow it.
+            DownloadEntity entity = tapDownload(101, () -> shadow.peekNextStartedActivity() != null
+                    || String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("文件有误"));
+            Intent install = shadow.getNextStartedActivity();
+            assertNotNull(ShadowToast.getTextOfLatestToast(), install);
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals(2, entity.getStatus());
+        } finally {
+            clearDownloads();
+        }
     }
 }
