@@ -234,6 +234,7 @@ public class DownloadButton extends DownloadProgressButton {
                 }
             } else {
                 entity.setStatus(0);
+                updateView();
             }
         }
     }
