@@ -184,15 +184,17 @@ public class DownloadClickHandler implements View.OnClickListener {
     }
 
     /**
-     * Statuses 5 and 14 count as a retry. When statsCallback is set, they only record the click
-     * and show a network hint. With no callback, they start a new download just like 0 and 18.
+     * Statuses 5 and 14 count as a retry. When statsCallback is set, they record the click and,
+     * when offline, only show a network hint. Otherwise they start a new download just like 0 and 18.
      */
     public void startOrRetry() {
         if (statsCallback != null) {
             if (entity.getStatus() == 5 || entity.getStatus() == 14) {
                 statsCallback.growinIo(entity, position, "重试");
-                ToastUtils.show(context, "请检查网络状态");
-                return;
+                if (!BTApp.isConnect) {
+                    ToastUtils.show(context, "请检查网络状态");
+                    return;
+                }
             } else {
                 statsCallback.growinIo(entity, position, "下载");
             }
