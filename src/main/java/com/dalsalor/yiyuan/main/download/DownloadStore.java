@@ -12,6 +12,7 @@ import java.lang.ref.WeakReference;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Wraps DAO calls in deferred streams. Nothing touches the database until a stream is subscribed,
@@ -33,7 +34,13 @@ public class DownloadStore {
         return new Observable<DownloadEntity>() {
             @Override
             public void subscribeActual(Observer<? super DownloadEntity> downstream) {
-                downloadDao.update(entity);
+                downstream.onSubscribe(Disposables.empty());
+                try {
+                    downloadDao.update(entity);
+                } catch (Exception e) {
+                    downstream.onError(e);
+                    return;
+                }
                 downstream.onNext(entity);
                 downstream.onComplete();
             }
@@ -44,7 +51,13 @@ public class DownloadStore {
         return new Observable<Integer>() {
             @Override
             public void subscribeActual(Observer<? super Integer> downstream) {
-                downloadDao.insert(entity);
+                downstream.onSubscribe(Disposables.empty());
+                try {
+                    downloadDao.insert(entity);
+                } catch (Exception e) {
+                    downstream.onError(e);
+                    return;
+                }
                 // Always emits 1, whatever the insert did.
                 downstream.onNext(1);
                 downstream.onComplete();
@@ -56,16 +69,23 @@ public class DownloadStore {
         return new Observable<Boolean>() {
             @Override
             public void subscribeActual(Observer<? super Boolean> downstream) {
-                // The file is removed before the row. An empty path skips only the file step.
-                if (!StringUtils2.isEmpty(entity.getPath())) {
-                    File file = new File(entity.getPath());
+                downstream.onSubscribe(Disposables.empty());
+                boolean fileRemoved = true;
+                try {
+                    // The file is removed before the row. An empty path skips only the file step.
+                    if (!StringUtils2.isEmpty(entity.getPath())) {
+                        File file = new File(entity.getPath());
 
-                    if (file.exists()) {
-                        file.delete();
+                        if (file.exists()) {
+                            fileRemoved = file.delete();
+                        }
                     }
+                    downloadDao.delete(entity);
+                } catch (Exception e) {
+                    downstream.onError(e);
+                    return;
                 }
-                downloadDao.delete(entity);
-                downstream.onNext(true);
+                downstream.onNext(fileRemoved);
                 downstream.onComplete();
             }
         };
