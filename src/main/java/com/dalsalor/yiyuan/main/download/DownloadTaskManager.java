@@ -85,7 +85,7 @@ public class DownloadTaskManager implements DownloadListener2 {
   }
 
   @Override
-  public void onDownloadFinished(String url, File file) {
+  public synchronized void onDownloadFinished(String url, File file) {
     for (DownloadEntity task : tasks) {
       if (url.equals(task.getUrl())) {
         // Status 3 stops the whole scan here, so later tasks with the same url are left unchanged.
@@ -114,7 +114,7 @@ public class DownloadTaskManager implements DownloadListener2 {
     }
   }
 
-  public void addTask(DownloadEntity entity) {
+  public synchronized void addTask(DownloadEntity entity) {
     AppLogger.logDebug(tag, "addTask pid " + entity.getPlatformId() + " pfgameid " + entity.getGameId() + " key " + entity.getKey() + " status " + entity.getStatus());
     for (DownloadEntity task : tasks) {
       // Matches on game id alone, ignoring platform id. Status, key and subpack times are copied
@@ -175,16 +175,17 @@ public class DownloadTaskManager implements DownloadListener2 {
     }
   }
 
-  public List<DownloadEntity> getTasks() {
-    // Returns the live list, not a copy.
-    return tasks;
+  public synchronized List<DownloadEntity> getTasks() {
+    // Returns a copy holding the same entity objects, so the caller can walk it while the list
+    // changes.
+    return new ArrayList<>(tasks);
   }
 
   /**
    * Builds a new list, but it holds the same entity objects, so changes to them show up in the
    * main list.
    */
-  public List<DownloadEntity> getActiveTasks() {
+  public synchronized List<DownloadEntity> getActiveTasks() {
     List<DownloadEntity> tasks = new ArrayList<>();
 
     for (DownloadEntity task : this.tasks) {
@@ -200,7 +201,7 @@ public class DownloadTaskManager implements DownloadListener2 {
    * Status 1 becomes 14 and is persisted, so resumeStalled can re-enqueue it later. Statuses 6 and
    * 13 are reset to 0 in memory only.
    */
-  public void resetPending() {
+  public synchronized void resetPending() {
     for (DownloadEntity task : tasks) {
       if (task.getStatus() == 1) {
         task.setStatus(14);
@@ -228,7 +229,7 @@ public class DownloadTaskManager implements DownloadListener2 {
 
   }
 
-  public void removeTask(String key) {
+  public synchronized void removeTask(String key) {
     AppLogger.logDebug(tag, "delete pid " + key);
     if (key == null) return;
     // The iterator's remove avoids a ConcurrentModificationException. Only the first task with
@@ -259,7 +260,7 @@ public class DownloadTaskManager implements DownloadListener2 {
     AppLogger.logError(tag, "没有找到对应的任务删除:" + key + " " + JSON.toJSONString(tasks));
   }
 
-  public DownloadEntity findByGameId(int pfGameId) {
+  public synchronized DownloadEntity findByGameId(int pfGameId) {
     for (DownloadEntity task : tasks) {
       if (task.getGameId() == pfGameId) {
         return task;
@@ -272,7 +273,7 @@ public class DownloadTaskManager implements DownloadListener2 {
   /**
    * url must be non-null. findByPath and findByPackageName have the same rule for their arguments.
    */
-  public DownloadEntity findByUrl(String url) {
+  public synchronized DownloadEntity findByUrl(String url) {
     for (DownloadEntity task : tasks) {
       if (url.equals(task.getUrl())) {
         return task;
@@ -285,7 +286,7 @@ public class DownloadTaskManager implements DownloadListener2 {
   /**
    * An empty or null key returns null instead of matching a task that has no key.
    */
-  public DownloadEntity findByKey(String key) {
+  public synchronized DownloadEntity findByKey(String key) {
     if (StringUtils2.isEmpty(key)) {
       return null;
     }
@@ -299,7 +300,7 @@ public class DownloadTaskManager implements DownloadListener2 {
     return null;
   }
 
-  public DownloadEntity findByPath(String path) {
+  public synchronized DownloadEntity findByPath(String path) {
     for (DownloadEntity task : tasks) {
       if (path.equals(task.getPath())) {
         return task;
@@ -309,7 +310,7 @@ public class DownloadTaskManager implements DownloadListener2 {
     return null;
   }
 
-  public DownloadEntity findByPackageName(String packageName) {
+  public synchronized DownloadEntity findByPackageName(String packageName) {
     for (DownloadEntity task : tasks) {
       if (packageName.equals(task.getPackageName())) {
         return task;
@@ -323,7 +324,7 @@ public class DownloadTaskManager implements DownloadListener2 {
    * The database read is synchronous, which is why the constructor runs this off the calling
    * thread. Status changes here stay in memory, except where markInstalled persists status 3.
    */
-  public final void loadTasks() {
+  public final synchronized void loadTasks() {
     AppLogger.logDebug(tag, "init");
 
     List<DownloadEntity> entities = DownloadDataBase.getInstance(context).getDownloadTaskDao().getAllDownloadTask();
@@ -384,7 +385,7 @@ public class DownloadTaskManager implements DownloadListener2 {
 
   }
 
-  public void markInstalled(String p) {
+  public synchronized void markInstalled(String p) {
     AppLogger.logDebug(tag, "install p:" + p + " list:" + JSON.toJSONString(tasks));
     for (DownloadEntity task : tasks) {
       // p must be non-null. Every task with this package becomes status 3.
@@ -413,7 +414,7 @@ public class DownloadTaskManager implements DownloadListener2 {
   /**
    * Each task with status 14 goes back to 1, is enqueued, and is then persisted.
    */
-  public void resumeStalled() {
+  public synchronized void resumeStalled() {
     for (DownloadEntity task : tasks) {
       if (task.getStatus() == 14) {
         task.setStatus(1);
@@ -438,7 +439,7 @@ public class DownloadTaskManager implements DownloadListener2 {
     }
   }
 
-  public void onTaskPaused(int platformId, int pfGameId) {
+  public synchronized void onTaskPaused(int platformId, int pfGameId) {
     for (DownloadEntity task : tasks) {
       // Only a task that matches both ids and has status 1 is paused. The loop stops at the first
       // match.
@@ -470,7 +471,7 @@ public class DownloadTaskManager implements DownloadListener2 {
   /**
    * obtainStatus is stored as given on the first task that matches both ids.
    */
-  public void onPackFailed(int platformId, int pfGameId, int obtainStatus) {
+  public synchronized void onPackFailed(int platformId, int pfGameId, int obtainStatus) {
     AppLogger.logDebug(tag, "packFail " + pfGameId);
     for (DownloadEntity task : tasks) {
       if (task.getGameId() == pfGameId && task.getPlatformId() == platformId) {
@@ -496,7 +497,7 @@ public class DownloadTaskManager implements DownloadListener2 {
     }
   }
 
-  public void onTaskResumed(int platformId, int pfGameId) {
+  public synchronized void onTaskResumed(int platformId, int pfGameId) {
     for (DownloadEntity task : tasks) {
       if (task.getGameId() == pfGameId && task.getPlatformId() == platformId) {
         // Only status 7 goes back to 1. Any other status is just logged, and the loop still stops
@@ -547,7 +548,7 @@ public class DownloadTaskManager implements DownloadListener2 {
   }
 
   @Override
-  public void onDownloadProgress(String url, int status, long downloadPercent, long totalPercent) {
+  public synchronized void onDownloadProgress(String url, int status, long downloadPercent, long totalPercent) {
     for (DownloadEntity task : tasks) {
       if (url.equals(task.getUrl())) {
         // Uses continue rather than return, so other tasks with the same url still get updated.
