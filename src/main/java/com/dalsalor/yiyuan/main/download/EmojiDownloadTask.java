@@ -12,6 +12,7 @@ import reporting.ErrorReporter;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -85,7 +86,7 @@ public class EmojiDownloadTask extends AsyncTask<String, Long, File> {
 				.build();
 		InputStream is = null;
 		OutputStream os = null;
-		Response response;
+		Response response = null;
 		try {
 			List<Long> lastReadBytes = new ArrayList<>();
 			byte[] buffer = new byte[1024];
@@ -101,6 +102,10 @@ public class EmojiDownloadTask extends AsyncTask<String, Long, File> {
 			long location = file.length();
 			Request request = new Request.Builder().addHeader("RANGE", "bytes=" + location + "-").url(this.url).build();
 			response = client.newCall(request).execute();
+			if (response.code() != 200 && response.code() != 206 && response.code() != 416) {
+				listener.onFailure(this.url, new IOException("HTTP " + response.code()));
+				return null;
+			}
 			long totalLength = response.body().contentLength();
 
 			//先判断空间是否充足
@@ -108,15 +113,18 @@ public class EmojiDownloadTask extends AsyncTask<String, Long, File> {
 				listener.onStorageNotEnough(this.url);
 				return null;
 			}
+			if (response.code() == 200) {
+				location = 0;
+			}
 			this.totalLength = totalLength + location;
-			if (this.totalLength < 1024) {
+			if (totalLength >= 0 && this.totalLength < 1024) {
 				listener.onPause(this.url);
 				return null;
 			}
-			// Any other status keeps the existing file as the result
+			// Status 416 keeps the existing file as the result
 			if (response.code() == 200 || response.code() == 206) {
 				is = response.body().byteStream();
-				os = new FileOutputStream(file, true);
+				os = new FileOutputStream(file, response.code() == 206);
 				long lastIntervalTime = System.currentTimeMillis();
 				boolean isTimeout = false;
 				while (true) {
@@ -169,6 +177,9 @@ public class EmojiDownloadTask extends AsyncTask<String, Long, File> {
 				}
 				if (os != null) {
 					os.close();
+				}
+				if (response != null) {
+					response.close();
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
