@@ -96,7 +96,7 @@ public class ResourceDownloadTask extends AsyncTask<String, Long, File> {
 				.build();
 		InputStream is = null;
 		OutputStream os = null;
-		Response response;
+		Response response = null;
 		try {
 			List<Long> lastReadBytes = new ArrayList<>();
 			byte[] buffer = new byte[1024];
@@ -124,6 +124,9 @@ public class ResourceDownloadTask extends AsyncTask<String, Long, File> {
 				callback.onStorageNotEnough(url, availableSpace);
 				return null;
 			}
+			if (response.code() == 200) {
+				location = 0;
+			}
 			this.totalLength = totalLength + location;
 			if (this.totalLength < 1024) {
 				callback.onTargetWrong(this.url);
@@ -132,7 +135,7 @@ public class ResourceDownloadTask extends AsyncTask<String, Long, File> {
 			// Any other status keeps the existing file as the result
 			if (response.code() == 200 || response.code() == 206) {
 				is = response.body().byteStream();
-				os = new FileOutputStream(file, true);
+				os = new FileOutputStream(file, response.code() == 206);
 				long lastIntervalTime = System.currentTimeMillis();
 				boolean isTimeout = false;
 				while (true) {
@@ -186,6 +189,9 @@ public class ResourceDownloadTask extends AsyncTask<String, Long, File> {
 				}
 				if (os != null) {
 					os.close();
+				}
+				if (response != null) {
+					response.close();
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
