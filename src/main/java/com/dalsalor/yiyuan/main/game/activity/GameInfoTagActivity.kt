@@ -146,7 +146,11 @@ class GameInfoTagActivity : BaseActivity() {
             adapter?.setFooterState(PersonalCollectAdapter.empty())
             return
         }
-        adapter?.setFooterState(PersonalCollectAdapter.noMore())
+        if (getViewModel().currentPage() >= this.totalPages) {
+            adapter?.setFooterState(PersonalCollectAdapter.noMore())
+        } else {
+            adapter?.setFooterState(0)
+        }
     }
 
     /**
