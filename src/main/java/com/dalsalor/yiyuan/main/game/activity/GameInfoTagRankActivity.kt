@@ -127,8 +127,10 @@ class GameInfoTagRankActivity : BaseActivity() {
     private fun updateEmptyState() {
         if (results.isEmpty()) {
             adapter?.setLoadState(PersonalCollectAdapter.emptyState())
-        } else {
+        } else if (viewModel.currentPage() >= totalPages) {
             adapter?.setLoadState(PersonalCollectAdapter.endState())
+        } else {
+            adapter?.setLoadState(0)
         }
     }
 
