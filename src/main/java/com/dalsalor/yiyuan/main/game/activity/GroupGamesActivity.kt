@@ -146,6 +146,8 @@ class GroupGamesActivity : BaseBindingActivity<ActGroupGamesBinding>() {
 
     private fun showError(msg: String) {
         showErrorMsg(msg)
+        binding.refreshLayout.isRefreshing = false
+        mAdapter.loadMoreModule.loadMoreFail()
     }
 
     fun createDownloadTrack(): TrackData {
