@@ -101,11 +101,12 @@ class TopicSwimMoreGameViewHolder(
                 bean.gameId, bean.gameName, subjectId, (topic?.title ?: "")
             )
         }
-        // Deferred to the view's queue. buildTrackData reads topic when the runnable runs, so a
-        // rebind in between tracks the newer topic.
+        // Deferred to the view's queue. The track data is built now, so a rebind in between does
+        // not change the topic tracked for this bind.
+        val trackData = buildTrackData(position)
         binding.root.post {
             TrackHelper.track(
-                binding.root, buildTrackData(position), null,
+                binding.root, trackData, null,
                 bean.gameId, bean.gameName, bean.gameOs.toString()
             )
         }
