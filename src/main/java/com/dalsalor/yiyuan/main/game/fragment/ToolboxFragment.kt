@@ -88,7 +88,7 @@ class ToolboxFragment :BTBaseFragment(){
     }
 
     fun initData(){
-        viewModel.toolBoxData.observe(requireActivity()){
+        viewModel.toolBoxData.observe(viewLifecycleOwner){
             toolsBoxAdapter.submitList(it)
         }
     }
