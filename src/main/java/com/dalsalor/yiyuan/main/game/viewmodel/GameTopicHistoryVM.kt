@@ -20,6 +20,7 @@ class GameTopicHistoryVM : BaseViewModel() {
     private var subjectId = ""
     private var page = 0
     private var totalPages = 1
+    private var loadingPage = 0
     private val items = ArrayList<TopicHistoryBean>()
 
     fun topicHistoryData(): MutableLiveData<Pages> = history
@@ -30,6 +31,7 @@ class GameTopicHistoryVM : BaseViewModel() {
     }
 
     private fun load(next: Int) {
+        loadingPage = next
         viewModelScope.launch {
             val params = setGetParams(mapOf("subjectId" to subjectId, "pageNo" to next, "pageSize" to 20)).toMutableMap()
             val data = try {
@@ -43,7 +45,8 @@ class GameTopicHistoryVM : BaseViewModel() {
                 page = next
                 totalPages = data.totalPages
             }
-            history.value = Pages(ArrayList(items), page < totalPages, { load(1) }, { if (page < totalPages) load(page + 1) })
+            if (loadingPage == next) loadingPage = 0
+            history.value = Pages(ArrayList(items), page < totalPages, { load(1) }, { if (page < totalPages && loadingPage != page + 1) load(page + 1) })
         }
     }
 }
