@@ -1570,6 +1570,7 @@ public class MainActivity extends BaseActivity{
 
         mUpdateViewModel = new ViewModelProvider(this).get(UpdateViewModel.class);
         mUpdateViewModel.getData().observe(this, checkVerBean -> {
+            boolean hasRequestUpdate = UpdateState.INSTANCE.isRequestUpdate();
             UpdateState.INSTANCE.setRequestUpdate(true);
             if (null != checkVerBean && checkVerBean.getData() != null) {
                 AppLogger.logDebug("UpdateManager_", " checkVer... isShouldPassCheckTime: " + checkVerBean.getData().isShouldPassCheckTime());
@@ -1577,8 +1578,8 @@ public class MainActivity extends BaseActivity{
                 if (checkVerBean.getData().isShouldPassCheckTime()) {
                     updateDownloadApk(checkVerBean);
                 } else {
-                    AppLogger.logDebug("UpdateManager_", " checkVer... hasRequestUpdate: " + UpdateState.INSTANCE.isRequestUpdate());
-                    if (UpdateState.INSTANCE.isRequestUpdate()) {
+                    AppLogger.logDebug("UpdateManager_", " checkVer... hasRequestUpdate: " + hasRequestUpdate);
+                    if (!hasRequestUpdate) {
                         updateDownloadApk(checkVerBean);
                     } else {
                         checkPopsView();
@@ -2101,14 +2102,15 @@ public class MainActivity extends BaseActivity{
         //初始化底部文字颜色
         if (itemConfBean.getItemNameColor() != null && itemConfBean.getItemNameColor().startsWith("#"))
             defaultColor = Color.parseColor(itemConfBean.getItemNameColor());
-        else
+        else if (itemConfBean.getItemNameColor() != null)
             defaultColor = Color.parseColor(String.format("#%s", itemConfBean.getItemNameColor()));
 
         // Colours are accepted with or without a leading "#": "FF3366" is parsed as "#FF3366". A
-        // null or non-hex value makes Color.parseColor throw IllegalArgumentException.
+        // null value keeps the current colour; a non-hex value makes Color.parseColor throw
+        // IllegalArgumentException.
         if (itemConfBean.getItemNameSelectColor() != null && itemConfBean.getItemNameSelectColor().startsWith("#"))
             selectColor = Color.parseColor(itemConfBean.getItemNameSelectColor());
-        else
+        else if (itemConfBean.getItemNameSelectColor() != null)
             selectColor = Color.parseColor(String.format("#%s", itemConfBean.getItemNameSelectColor()));
 
         // 首页导航栏

@@ -20,6 +20,7 @@ import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.manager.AppHeartBeatManager;
 import com.dalsalor.yiyuan.manager.UserManager;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -108,6 +109,20 @@ public class MainActivityTest {
         app.tap("分类");
         assertTrue(second.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof ClassFragment && f.isVisible()));
+    }
+
+    @Test
+    public void aCustomBarWithoutATextColourOpensTheShell() throws Exception {
+        backend.collection("appVersion").clear();
+        backend.collection("popups").clear();
+        // the home column's navigation config turns on its own bar, naming the selected colour only
+        JsonObject conf = new JsonObject();
+        conf.addProperty("itemStatus", 1);
+        conf.addProperty("itemNameSelectColor", "FF3366");
+        backend.collection("homeTemplates").get(0).add("homeItemConf", conf);
+        open(null);
+        assertTrue(app.current() instanceof MainActivity);
+        assertTrue(app.texts().containsAll(List.of("首页", "分类", "福利", "社区", "我的")));
     }
 
     @Test
