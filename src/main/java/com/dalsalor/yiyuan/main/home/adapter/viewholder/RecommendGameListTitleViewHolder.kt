@@ -28,16 +28,10 @@ class RecommendGameListTitleViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * Created on the first bindData, so the bindingAdapterPosition passed here is the one at that
-     * first bind and is not refreshed on later binds.
+     * Created on every bindData, so the bindingAdapterPosition passed here is the one at the
+     * current bind.
      */
-    private val gameDataBindHelper by lazy {
-        GameDataBindHelper(
-            binding.layoutContentGame,
-            gioListener,
-            bindingAdapterPosition
-        )
-    }
+    private lateinit var gameDataBindHelper: GameDataBindHelper
 
     /**
      * One params instance is shared by every media child; clearMedia removes the previous child
@@ -53,6 +47,12 @@ class RecommendGameListTitleViewHolder(
 
     fun bindData(data: RecommendResultBean.CardGameListBean) {
         reloading = false
+
+        gameDataBindHelper = GameDataBindHelper(
+            binding.layoutContentGame,
+            gioListener,
+            bindingAdapterPosition
+        )
 
         // The margins, background and dash follow the drawInfo flags, so this holder can sit flush
         // against neighbouring cards or close a group.
