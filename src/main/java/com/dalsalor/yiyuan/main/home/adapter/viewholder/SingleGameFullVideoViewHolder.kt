@@ -23,9 +23,10 @@ class SingleGameFullVideoViewHolder constructor(var binding: ItemOneGameAllVideo
     fun bindData(recommendResultBean: RecommendResultBean, gioListener: GioEventListener?) {
         GameCardBinder.bindGame(binding.root, recommendResultBean, gioListener)
 
-        // Only the first card is used. A null or empty list leaves the card, thumb and URL
-        // untouched, and a null game goes to tracking.
+        // Only the first card is used. A null or empty list leaves the card and thumb
+        // untouched, clears the URL, and a null game goes to tracking.
         val game = recommendResultBean.gameImageCardList?.getOrNull(0)
+        videoUrl = ""
         recommendResultBean.gameImageCardList?.getOrNull(0)?.let { cardBean ->
             binding.bindCard(cardBean)
             binding.videoView.setThumb(cardBean.cardVideoImg)
