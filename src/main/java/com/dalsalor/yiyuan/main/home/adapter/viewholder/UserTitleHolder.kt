@@ -21,6 +21,9 @@ import com.dalsalor.yiyuan.utils.DensityUtils as ContextDimenUtil
  */
 class UserTitleHolder(var mBinding: LayoutItemUserTitleBinding) : RecyclerView.ViewHolder(mBinding.root) {
 
+    private val defaultTextColors = mBinding.tvTitle.textColors
+    private val defaultBackground = mBinding.tvTitle.background?.constantState
+
     fun bind(
         parentPosition: Int,
         itemCount: Int,
@@ -132,9 +135,11 @@ class UserTitleHolder(var mBinding: LayoutItemUserTitleBinding) : RecyclerView.V
 
     /**
      * Only type 4 is recoloured, and only when both colour strings are non-blank. Otherwise the
-     * layout's own colours stay. A bad background string falls back to the fixed default.
+     * layout's own colours are restored. A bad background string falls back to the fixed default.
      */
     fun applyTitleColors(bean: UserTitleBean) {
+        mBinding.tvTitle.setTextColor(defaultTextColors)
+        mBinding.tvTitle.background = defaultBackground?.newDrawable()
         if (bean.type == 4) {
             val frontColorStr = bean.frontColor
             val backColorStr = bean.backColor
