@@ -142,6 +142,7 @@ class ClassFragment : BTBaseFragment() {
         hasTags: Boolean
     ) {
         val arrayList = arrayListOf<String>()
+        fragmentClasses = arrayListOf()
         // Titles and fragment classes are added in the same branch so indices stay aligned. Item
         // types other than 0, 1 and 2 add neither. A failed tag load falls back to the fixed order
         // Discover, Classify, New game.
@@ -243,7 +244,7 @@ class ClassFragment : BTBaseFragment() {
         setSourceAndNotify(type)
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             delay(200)
-            binding?.viewPager?.currentItem = tabOffset + 0
+            binding?.viewPager?.currentItem = tabOffset + fragmentClasses.indexOf(ClassifyTagFragment::class.java).coerceAtLeast(0)
             val fragment = tagFragment
             fragment?.selectFirstTag()
         }
@@ -273,7 +274,7 @@ class ClassFragment : BTBaseFragment() {
     fun jumpTag(position: Int, type: String) {
         setSourceAndNotify(type)
         Handler().postDelayed({
-            binding?.viewPager?.currentItem = tabOffset + 0
+            binding?.viewPager?.currentItem = tabOffset + fragmentClasses.indexOf(ClassifyTagFragment::class.java).coerceAtLeast(0)
             val fragment = tagFragment
             fragment?.selectTag(position, true)
         }, 200)
