@@ -63,6 +63,7 @@ class FocusActivityFragment : BTBaseFragment() {
         mBinding.webView.settings.useWideViewPort = true
         mBinding.webView.settings.loadWithOverviewMode = true
         // Registered before loadUrl so the page can reach the bridge from its first load.
+        jsApi?.unregister()
         jsApi = JsApi.addJavascriptObject(mBinding.webView, requireActivity(), data)
         mBinding.webView.settings.builtInZoomControls = true
         mBinding.webView.settings.textZoom = 100
