@@ -61,6 +61,7 @@ abstract class GamePageFragment : BTBaseFragment() {
         val data = model.data
         if (!model.isSuccess || data == null) {
             showToast_(model.message)
+            if (page > 1) page--
             adapter.setLoadState(0)
             return
         }
