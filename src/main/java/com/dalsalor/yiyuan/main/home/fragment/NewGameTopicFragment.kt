@@ -129,6 +129,7 @@ class NewGameTopicFragment : BTBaseFragment() {
     private fun setupTabs(list: ArrayList<NewGameTabsBean>) {
         binding.loadingView.visibility = View.GONE
         fragments.clear()
+        titles.clear()
 
         // Every tag adds a title, but a page is added only while layoutContent has a parent.
         // Unknown tagType values get an EmptyFragment so the pages stay aligned with the titles.
