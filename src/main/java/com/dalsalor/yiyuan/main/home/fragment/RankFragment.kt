@@ -73,8 +73,8 @@ class RankFragment : BTBaseFragment() {
             if (tagName.contains(text)) {
                 if (binding.viewPager.currentItem != i) {
                     binding.viewPager.setCurrentItem(i, false)
-                    return
                 }
+                return
             }
         }
     }
@@ -155,6 +155,8 @@ class RankFragment : BTBaseFragment() {
 
     private fun bindTabs(list: List<RankTagBean.DataList>) {
         fragments.clear()
+        titles.clear()
+        tabIds.clear()
         list.forEach { it ->
             titles.add(it.name)
             tabIds.add(it.id)
