@@ -30,6 +30,7 @@ class RankSubFragment : BTBaseFragment() {
     private var isResume = false
     private var currentPage = 1
     private var totalPages = 1
+    private var lastResponse: RankListBean? = null
 
     private val vm: RecommendVM by viewModels()
 
@@ -91,6 +92,12 @@ class RankSubFragment : BTBaseFragment() {
         vm.loadRankList(gameId, page)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+        adapter = null
+    }
+
     override fun onDestroy() {
         isResume = false
         super.onDestroy()
@@ -120,6 +127,10 @@ class RankSubFragment : BTBaseFragment() {
 
     private fun createObserver(): Observer<RankListBean> {
         return Observer { rankList ->
+            // A response redelivered to a recreated view is already held in results.
+            val isNew = rankList !== lastResponse
+            lastResponse = rankList
+            if (isNew && rankList.code != 0) currentPage = (currentPage - 1).coerceAtLeast(1)
             when (rankList.code) {
                 0 -> {
                     totalPages = rankList.dataPage.totalPages
@@ -128,11 +139,11 @@ class RankSubFragment : BTBaseFragment() {
                     )
                     // Page 1 replaces the list rather than appending, so reloading from the start
                     // does not duplicate rows.
-                    if (rankList.dataPage.pageNo.toInt() == 1) {
+                    if (isNew && rankList.dataPage.pageNo.toInt() == 1) {
                         results.clear()
                     }
                     val list = rankList.dataPage.result
-                    if (list.isNotEmpty()) {
+                    if (isNew && list.isNotEmpty()) {
                         val prevSize = results.size
                         val addSize = list.size
                         results.addAll(list)
