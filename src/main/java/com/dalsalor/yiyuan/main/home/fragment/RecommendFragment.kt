@@ -58,6 +58,7 @@ class RecommendFragment : BTBaseFragment(), RefreshablePage {
         viewModel.cardPage.observe(viewLifecycleOwner) { result ->
             refreshLayout?.isRefreshing = false
             if (result.code != 0) {
+                requested = page
                 showToast_(result.message)
                 return@observe
             }
