@@ -209,6 +209,7 @@ class RecommendMainFragment : BTBaseFragment() {
                 }
                 // mTabData is the same list object as templateList, so the removal of the "9"
                 // entry below also applies to mTabData.
+                val firstTabData = mTabData == null
                 mTabData = recomTopResult.templateList
 
                 // Dispatched to the main looper rather than run inline, so the strip scrolls back
@@ -316,7 +317,7 @@ class RecommendMainFragment : BTBaseFragment() {
 
                 // Touch listeners are attached 200 ms later, once the new tabs exist.
                 postInitTabTouch()
-                if (mTabData == null) {
+                if (firstTabData) {
                     exposureBrowseGGSM()
                 }
                 for (fragment in fragments) {
@@ -1056,7 +1057,8 @@ class RecommendMainFragment : BTBaseFragment() {
 
     fun eventActivity() {
         // Follows the activity lifecycle: on resume it restores the saved page without animation.
-        requireActivity().lifecycle.addObserver(object : DefaultLifecycleObserver {
+        val activityLifecycle = requireActivity().lifecycle
+        val activityObserver = object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
                 super.onResume(owner)
                 notifyRecommendHidden(false)
@@ -1067,6 +1069,12 @@ class RecommendMainFragment : BTBaseFragment() {
                 super.onPause(owner)
                 notifyRecommendHidden(true)
                 HomeWindowManager.getInstance().notifyHomeOnPause()
+            }
+        }
+        activityLifecycle.addObserver(activityObserver)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                activityLifecycle.removeObserver(activityObserver)
             }
         })
     }
