@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
@@ -31,6 +32,13 @@ class StartVipFragment : BTBaseFragment() {
     private var binding: FragmentStartVipBinding? = null
 
     private var viewModel: InitMainViewModel? = null
+
+    private var pointObserverOwner: LifecycleOwner? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getViewModel()
+    }
 
     override fun lazyLoad() {
         super.lazyLoad()
@@ -78,13 +86,16 @@ class StartVipFragment : BTBaseFragment() {
     }
 
     /**
-     * Must run after the view exists: viewLifecycleOwner throws before onCreateView and after the
-     * view is destroyed. The observer is added only when the view model is first created.
+     * The badge observer is added once for each view; while no view exists none is added.
      */
     fun getViewModel(): InitMainViewModel? {
         if (viewModel == null) {
             viewModel = ViewModelProvider(this).get(InitMainViewModel::class.java)
-            viewModel?.pointLiveData?.observe(viewLifecycleOwner, Observer {
+        }
+        val owner = viewLifecycleOwnerLiveData.value
+        if (owner != null && owner !== pointObserverOwner) {
+            pointObserverOwner = owner
+            viewModel?.pointLiveData?.observe(owner, Observer {
                 updatePointView(it)
             })
 
