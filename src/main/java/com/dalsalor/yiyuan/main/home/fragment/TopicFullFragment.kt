@@ -341,6 +341,8 @@ class TopicFullFragment : BTBaseFragment() {
     private var isDelayDone = false
 
     private fun onDelayedRefresh() {
+        isLastPage = false
+        getCollectTopicVM().page = 1
         getCollectTopicVM().getCommentList(subjectId)
         isDelayDone = true
         updateCommentButton()
@@ -509,11 +511,13 @@ class TopicFullFragment : BTBaseFragment() {
             }
             -1 -> {
                 isLoading = false
+                if (getCollectTopicVM().page > 1) getCollectTopicVM().page = getCollectTopicVM().page - 1
                 adapter.setLoadState(0)
                 ToastUtils.showToast(requireActivity(), "系统错误")
             }
             else -> {
                 isLoading = false
+                if (getCollectTopicVM().page > 1) getCollectTopicVM().page = getCollectTopicVM().page - 1
                 adapter.setLoadState(0)
                 ToastUtils.showToast(requireActivity(), it.message)
             }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 
 import org.junit.After;
@@ -17,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer;
 import testing.AppDriver;
@@ -67,6 +71,31 @@ public class TopicFullRootFragmentTest {
         Intent opened = RecommendMainFragmentTest.click(app, game);
         assertEquals(GameInfoActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(104, opened.getIntExtra(GameInfoActivity.GAME_ID, 0));
+    }
+
+    @Test
+    public void commentsStartAgainFromTheFirstPageWhenTheTopicColumnIsShownAgain() throws Exception {
+        for (int i = 3; i <= 25; i++) {
+            backend.collection("topicComments").add(com.google.gson.JsonParser.parseString(
+                    "{\"subjectId\":\"31\",\"commentId\":\"c" + i + "\",\"openId\":\"u1\",\"nickName\":\"阿远\","
+                            + "\"content\":\"评论" + i + "\",\"likeShow\":\"0\",\"likeType\":0,\"isSelf\":0}").getAsJsonObject());
+        }
+        RecommendMainFragmentTest.openHome(app);
+        app.tap("专题");
+        app.wait(Duration.ofSeconds(1));
+        RecyclerView list = (RecyclerView) app.find(app.screen(), "rv_game_list");
+        list.scrollBy(0, 100000);
+        app.settle();
+        List<Map<String, String>> asked = backend.requests("comment/getsubjectcomment");
+        assertEquals("2", asked.get(asked.size() - 1).get("pageNo"));
+        int rows = list.getAdapter().getItemCount();
+
+        app.tap("排行");
+        app.tap("专题");
+        app.wait(Duration.ofSeconds(1));
+        asked = backend.requests("comment/getsubjectcomment");
+        assertEquals("1", asked.get(asked.size() - 1).get("pageNo"));
+        assertTrue(app.describe(), list.getAdapter().getItemCount() <= rows);
     }
 
     @Test
