@@ -90,10 +90,12 @@ class PhoneAuthActivity : BaseActivity() {
             .subscribe({
                 val data = it.data
                 if (it.code == 0 && data != null) {
-                    loggedIn = true
                     UserManager.instance.saveLoginData(data)
                     lifecycleScope.launch {
-                        UserManager.instance.getUserDataSync()?.let { user -> signedIn(user) }
+                        UserManager.instance.getUserDataSync()?.let { user ->
+                            loggedIn = true
+                            signedIn(user)
+                        }
                         finish()
                     }
                 } else {
