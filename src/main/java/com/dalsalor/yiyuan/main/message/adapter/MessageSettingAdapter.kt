@@ -22,6 +22,7 @@ class MessageSettingAdapter(data: ArrayList<MessageConfigBean>) :
         holder.binding.apply {
             this.item = item
             // Only open == 1 shows as on; any other value shows as off.
+            toggle.setOnCheckedChangeListener(null)
             toggle.isChecked = item.open == 1
             toggle.setOnCheckedChangeListener { button, isChecked ->
                 VdsAgent.lambdaOnCheckedChangedCompoundButton(button, isChecked)
