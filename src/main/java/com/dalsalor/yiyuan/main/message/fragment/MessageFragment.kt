@@ -107,7 +107,7 @@ class MessageFragment : BTBaseFragment() {
         // rows 20 to 29.
         val position = messages.size
         messages.addAll(it.data.page.result)
-        adapter.notifyItemRangeChanged(position, it.data.page.result.size)
+        adapter.notifyItemRangeInserted(position, it.data.page.result.size)
         binding.swipeRefresh.isRefreshing = false
         // Load-more stops when the last page is reached, for example page 3 of 3 total pages.
         if (viewModel.currentPage >= it.data.page.totalPages) {
