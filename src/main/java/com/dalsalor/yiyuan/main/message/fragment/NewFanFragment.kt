@@ -86,7 +86,7 @@ class NewFanFragment : BTBaseFragment() {
             list.addAll(it.data.page.result)
             // New rows start at the old size: with 20 rows and 20 new, positions 20 to 39 are
             // notified.
-            adapter.notifyItemRangeChanged(positionStart, it.data.page.result.size)
+            adapter.notifyItemRangeInserted(positionStart, it.data.page.result.size)
             binding.refreshLayout.isRefreshing = false
             // Once the current page reaches totalPages, loadMoreEnd stops further page requests;
             // otherwise the loader resets for the next page.
