@@ -53,6 +53,7 @@ class PersonalFilesFragment : BTBaseFragment() {
     private val medals = arrayListOf<PersonalMedalBean>()
     private val joinGroups = arrayListOf<JoinGroupObj>()
     private var filesResult: PersonalFilesResult? = null
+    private var medalTotal = 0
     private val detailViewModel: PersonalDetailVM by activityViewModels()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = FragmentPersonalFilesBinding.inflate(inflater, container, false)
@@ -142,9 +143,10 @@ class PersonalFilesFragment : BTBaseFragment() {
             "共0个"
         }
         mBinding.tvMedalCount.text = countText
+        medalTotal = bean.dataList.size
 
+        medals.clear()
         if (bean.dataList.isNotEmpty()) {
-            medals.clear()
             val temp = arrayListOf<PersonalMedalBean>()
             bean.dataList.forEach {
                 // Each medal item carries the list-level totalUrl along with its own fields.
@@ -158,8 +160,8 @@ class PersonalFilesFragment : BTBaseFragment() {
             } else {
                 medals.addAll(temp)
             }
-            medalAdapter?.notifyDataSetChanged()
         }
+        medalAdapter?.notifyDataSetChanged()
 
     }
     private fun getSelfString(): String {
@@ -220,7 +222,7 @@ class PersonalFilesFragment : BTBaseFragment() {
             // Tracking is sent only after a files result has arrived. The web page opens either
             // way.
             filesResult?.let {
-                GGSMD.ke(medals.size.toString(), getSelfString())
+                GGSMD.ke(medalTotal.toString(), getSelfString())
             }
         }
         mBinding.playGamesMore.setOnClickListener {
