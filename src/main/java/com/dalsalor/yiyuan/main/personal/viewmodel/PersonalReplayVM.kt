@@ -21,6 +21,7 @@ class PersonalReplayVM : BaseViewModel() {
     fun getCurrentPage(): Int = currentPage
 
     fun loadReplies(openId: String, page: Int, onError: (String?) -> Unit) {
+        subscriptionMap["membersinfo/getUserReplyCommentList"]?.dispose()
         subscriptionMap["membersinfo/getUserReplyCommentList"] = BTApp.getInstances().httpServer
             .getUserReplyComments(setGetParams(mapOf("openId" to openId, "pageNo" to page, "pageSize" to 20)))
             .observeOn(AndroidSchedulers.mainThread())
