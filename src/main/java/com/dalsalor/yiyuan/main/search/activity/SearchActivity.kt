@@ -29,6 +29,7 @@ class SearchActivity : BaseActivity() {
     private val viewModel by viewModels<SearchViewModel>()
     private val reportViewModel by viewModels<ReportClickViewModel>()
     private val found = ArrayList<SearchBean>()
+    private var searchedWord = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         binding = ActivitySearchBinding.inflate(layoutInflater, null, false)
@@ -46,7 +47,7 @@ class SearchActivity : BaseActivity() {
             override fun getItemCount() = found.size
             override fun onBindViewHolder(holder: GameRowHolder, position: Int) {
                 val game = found[position]
-                val word = binding.searchEdit.text.toString()
+                val word = searchedWord
                 val track = TrackData.build("搜索", word)
                 holder.bind(game.gameId, game.gameName, game.gameIcon, game.introduction, track)
                 // A tapped result is reported for the search it came from (its word), then opened.
@@ -75,6 +76,7 @@ class SearchActivity : BaseActivity() {
 
     private fun search(word: String) {
         if (word.isEmpty()) return
+        searchedWord = word
         showResults(true)
         viewModel.search(word, 1)
     }
