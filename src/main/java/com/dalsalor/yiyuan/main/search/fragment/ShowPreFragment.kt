@@ -167,6 +167,8 @@ class ShowPreFragment : BTBaseFragment() {
             binding?.flowHotKey?.visibility = View.GONE
             binding?.hotKeyTitle?.visibility = View.GONE
         } else {
+            binding?.flowHotKey?.visibility = View.VISIBLE
+            binding?.hotKeyTitle?.visibility = View.VISIBLE
             binding?.flowHotKey?.setupFlowLayout(list) { position ->
                 viewModel.searchKey().postValue(list[position].name)
             }
