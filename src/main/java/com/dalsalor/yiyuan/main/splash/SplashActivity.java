@@ -385,6 +385,9 @@ public class SplashActivity extends BaseActivity implements SplashView, SensorEv
     }
 
     public final void jumpToAd() {
+        if (mIsJump) {
+            return;
+        }
         if (adData == null) {
             reportAdShow(null);
             jumpMain();
