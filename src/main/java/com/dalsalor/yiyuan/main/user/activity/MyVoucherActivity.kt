@@ -44,6 +44,8 @@ class MyVoucherActivity : BaseActivity() {
 
         @JvmStatic
         fun h5GameJump(activity: Activity, handler: BackPressHandler?) {
+            backHandler = null
+            if (!LoginUtils.checkLogin(activity)) return
             jump(activity)
             backHandler = handler
         }
