@@ -44,8 +44,9 @@ class TipsNameAdapter(private val context: Context, private val titles: List<Cla
         holder.text.typeface = if (position == selected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         holder.text.setTextColor(Color.parseColor(if (position == selected) "#333333" else "#999999"))
         holder.text.setOnClickListener {
-            selectPosition(holder.itemView.parent as RecyclerView, holder.bindingAdapterPosition)
-            listener?.onClick(holder.bindingAdapterPosition)
+            val pos = holder.bindingAdapterPosition
+            selectPosition(holder.itemView.parent as RecyclerView, pos)
+            listener?.onClick(pos)
         }
     }
 }
