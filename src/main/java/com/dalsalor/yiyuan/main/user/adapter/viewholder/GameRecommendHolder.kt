@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.common.utils.GGSMD
@@ -36,6 +37,8 @@ import com.welvezo.youxiaofuqt.R
  * icon and horn, and reports clicks, downloads and exposure with the current room id and name.
  */
 class GameRecommendHolder(val mBinding: ClassGameTypeItemBinding) : RecyclerView.ViewHolder(mBinding.root) {
+
+    private var gameStateObserver: Observer<Any?>? = null
 
 
     /**
@@ -269,9 +272,13 @@ class GameRecommendHolder(val mBinding: ClassGameTypeItemBinding) : RecyclerView
         } else {
             bindDownloadButton(bean)
         }
-        // Depends on status alone. It runs after bindMiniGameButton, so these values replace the
-        // visibility that method set.
-        if (bean.status == 1) {
+        // It runs after bindMiniGameButton; a shown mini-game button of an online game hides both
+        // other buttons, otherwise visibility depends on status alone (a game to reserve keeps its
+        // reserve button).
+        if (mBinding.miniGameButton.visibility == View.VISIBLE && bean.status == 1) {
+            mBinding.downloadButton.visibility = View.GONE
+            mBinding.reserveButton.visibility = View.GONE
+        } else if (bean.status == 1) {
             mBinding.downloadButton.visibility = View.VISIBLE
             mBinding.reserveButton.visibility = View.GONE
         } else {
@@ -280,7 +287,8 @@ class GameRecommendHolder(val mBinding: ClassGameTypeItemBinding) : RecyclerView
         }
 
         // Each gameStateEvent emission re-reads the stored record. Status 13 is shown as "等待中".
-        ClassifyEvent.getInstance().gameStateEvent.observeForever {
+        gameStateObserver?.let { ClassifyEvent.getInstance().gameStateEvent.removeObserver(it) }
+        val observer = Observer<Any?> {
             if (DownloadTaskManager
                     .obtain(mBinding.root.context)
                     .findByGameId(bean.gameId)?.status == 13
@@ -289,6 +297,8 @@ class GameRecommendHolder(val mBinding: ClassGameTypeItemBinding) : RecyclerView
                 mBinding.downloadButton.setCurrentText("等待中")
             }
         }
+        gameStateObserver = observer
+        ClassifyEvent.getInstance().gameStateEvent.observeForever(observer)
     }
 
     /**
