@@ -75,8 +75,9 @@ class GameViewHolder(val binding: ItemMyGameInfoBinding) : RecyclerView.ViewHold
         }
 
         // The expand button appears only with three or more roles and only while the holder's
-        // adapter is not already showing all of them. That adapter state stays with the holder
-        // across items.
+        // adapter is not already showing all of them. That adapter state is reset for each new
+        // item.
+        mAdapter.setShowAll(false)
         if (model.gameRoleData.size >= 3 && !mAdapter.isShowAll()) {
             binding.expandMore.visibility = View.VISIBLE
         } else {
@@ -376,7 +377,9 @@ class GameViewHolder(val binding: ItemMyGameInfoBinding) : RecyclerView.ViewHold
                         ?.takeIf { !StringUtils2.isEmpty(it.colour) }
                         ?.colour
                     if (vipColour != null) {
-                        textView?.setTextColor(Color.parseColor(vipColour))
+                        textView?.setTextColor(
+                            Color.parseColor(if (vipColour.contains("#")) vipColour else "#$vipColour")
+                        )
                     } else {
                         textView?.setTextColor(
                             ContextCompat.getColor(
