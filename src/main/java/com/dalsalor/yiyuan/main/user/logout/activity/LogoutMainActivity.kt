@@ -35,6 +35,7 @@ class LogoutMainActivity : BaseActivity() {
     }
 
     override fun initData() {
+        if (supportFragmentManager.findFragmentById(R.id.container) != null) return
         supportFragmentManager.beginTransaction()
             .replace(R.id.container, LogoutRequestFragment.FACTORY.create(), "LogoutRequestFragment")
             .commit()
