@@ -9,10 +9,10 @@ internal class CancelLogHandler(
     private val model: MyGroupViewModel
 ) : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
     /**
-     * Any uncaught exception from the job is logged with the same message and otherwise swallowed,
+     * Any uncaught exception from the job is logged as an error with its cause and otherwise swallowed,
      * so it does not crash the app.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        Log.d(model.javaClass.simpleName, "getGroupList被取消")
+        Log.e(model.javaClass.simpleName, "getGroupList失败", exception)
     }
 }
