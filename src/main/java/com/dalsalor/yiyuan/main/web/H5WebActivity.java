@@ -344,12 +344,16 @@ public class H5WebActivity extends BaseActivity {
             try {
                 if (url2.startsWith("weixin://") // 微信
                     || url2.startsWith("alipays://") // 支付宝
-                    || url2.startsWith("mailto://") // 邮件
-                    || url2.startsWith("tel://")//电话
+                    || url2.startsWith("mailto:") // 邮件
+                    || url2.startsWith("tel:")//电话
                     || url2.startsWith("mqqwpa://") // QQ
                 ) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url2));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (Exception e) {
+                        AppLogger.logError(TAG, "no app for url : " + url2 + " " + e);
+                    }
                     return true;
                 }
                 if (!UrlChecker.INSTANCE.isFushareUrl(url2)) {
@@ -514,7 +518,6 @@ public class H5WebActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intentData) {
-        super.onActivityResult(requestCode, resultCode, intentData);
         AppLogger.logError(TAG,"onActivityResult resultCode ："+resultCode);
         AppLogger.logError(TAG,"onActivityResult requestCode ："+requestCode);
         if (requestCode == FILECHOOSER_RESULTCODE && null != UploadMsg) {
