@@ -122,7 +122,7 @@ public class WebActivity extends BaseActivity {
     private int fullscreenInt;
 
     //最大选择上传图片个数
-    private static int MAX_UPLOAD_IMG_SIZE = 1;
+    private int MAX_UPLOAD_IMG_SIZE = 1;
     private int successUploadImgSize = 0;
 
     //统计社区详情页面浏览数据
@@ -178,9 +178,13 @@ public class WebActivity extends BaseActivity {
                 return true;
             }
             try {
-                if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto://") || url.startsWith("tel://") || url.startsWith("mqqwpa://")) {
+                if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("mqqwpa://")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (Exception e) {
+                        AppLogger.e("WebActivity", "no app for url : " + url + " " + e);
+                    }
                     return true;
                 }
                 if (UrlChecker.INSTANCE.isFushareUrl(url)) {
@@ -527,7 +531,7 @@ public class WebActivity extends BaseActivity {
                         }
 
                     } catch (Exception e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
                     }
                 }
 
@@ -733,7 +737,6 @@ public class WebActivity extends BaseActivity {
                 mJsApi.setIsPrevent(false);
                 return;
             }
-            reportCommunityBrowseData();
             AppCleaner.INSTANCE.clear();
             finish();
         }
