@@ -34,10 +34,13 @@ class PayWeChatActivity : BTBaseActivity() {
         }
     }
 
+    private var payWebView: WebView? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: ActivityWechatWebPayBinding = DataBindingUtil.setContentView(this, R.layout.activity_wechat_web_pay)
         val webView = WebView(this)
+        payWebView = webView
         (binding.root as android.view.ViewGroup).addView(webView)
         webView.settings.javaScriptEnabled = true
         webView.webViewClient = object : WebViewClient() {
@@ -57,5 +60,14 @@ class PayWeChatActivity : BTBaseActivity() {
         val url = intent.getStringExtra(KEY_URL) ?: ""
         val referer = intent.getStringExtra(KEY_REFERER) ?: ""
         if (referer.isEmpty()) webView.loadUrl(url) else webView.loadUrl(url, mapOf("Referer" to referer))
+    }
+
+    override fun onDestroy() {
+        payWebView?.let {
+            (it.parent as? android.view.ViewGroup)?.removeView(it)
+            it.destroy()
+        }
+        payWebView = null
+        super.onDestroy()
     }
 }
