@@ -80,6 +80,9 @@ public class ApplyWelfareListActivity extends BaseActivity implements CheckAgain
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "fresh_red_buff")
     private void freshRedBuff(int count) {
+        if (buffRedDot == null) {
+            return;
+        }
         if (count == 0) {
             buffRedDot.setVisibility(View.GONE);
             // Each visibility change is also reported to VdsAgent, so the two calls must stay
@@ -95,6 +98,9 @@ public class ApplyWelfareListActivity extends BaseActivity implements CheckAgain
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "fresh_red")
     private void freshRedGame(int count) {
+        if (gameRedDot == null) {
+            return;
+        }
         if (count == 0) {
             gameRedDot.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(gameRedDot, View.GONE);
@@ -249,7 +255,7 @@ public class ApplyWelfareListActivity extends BaseActivity implements CheckAgain
                 TabLayout.setTabSelected(tab, true);
             }
         });
-        TabLayout.setTabSelected(binding.tabLayout.getTabAt(0), true);
+        TabLayout.setTabSelected(binding.tabLayout.getTabAt(binding.viewPager.getCurrentItem()), true);
         // Posted so it runs after layout. Text widths read before that would be 0.
         binding.tabLayout.post(() -> {
             for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
