@@ -482,9 +482,9 @@ class CommitWelfareActivity : BaseActivity(), CommitWelfareView {
                 showToast("请输入备注信息!")
                 return@setOnClickListener
             }
-            // urlList always carries the "" add tile while it has fewer than six entries, and
-            // "uploading" markers also count. So a size under 2 means no image has been added.
-            if (rebateInfoResult!!.data.screenshot == 1 && urlList.size < 2) {
+            // urlList also carries the "" add tile and "uploading" markers, so only the other
+            // entries count as added images.
+            if (rebateInfoResult!!.data.screenshot == 1 && urlList.none { it != "" && it != "uploading" }) {
                 showToast("请上传图片!")
                 return@setOnClickListener
             }
@@ -912,8 +912,7 @@ class CommitWelfareActivity : BaseActivity(), CommitWelfareView {
             // Hiding the tip re-enables the join-date picker and submit, because both test its
             // visibility.
             mBinding.tvOpenTimeCheckTip.visibility = View.GONE
-            mBinding.tvSubmit.isEnabled =
-                (!TextUtils.isEmpty(mBinding.etRole.text.toString().trim { it <= ' ' }) && !TextUtils.isEmpty(mBinding.etServer.text.toString().trim { it <= ' ' })) &&
+            mBinding.tvSubmit.isEnabled = mBinding.tvSubmit.isEnabled &&
                         (accountResult!!.dataList.size > 0 || accountResult!!.dataList == null)
             updatePresenterInfo()
         } else if (result.code == 1031) {
