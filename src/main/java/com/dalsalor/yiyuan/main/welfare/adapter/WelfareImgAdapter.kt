@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.main.welfare.adapter
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
@@ -16,7 +17,9 @@ class WelfareImgAdapter(imgData: ArrayList<String>) :
     private var clickListener: ItemActionListener? = null
 
     override fun createBinding(parent: ViewGroup): ViewBinding {
-        return ItemWelfareAddImgBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding = ItemWelfareAddImgBinding.inflate(LayoutInflater.from(context), parent, false)
+        binding.ivDelete.tag = binding.ivDelete.drawable
+        return binding
     }
     
     fun setClickListener(click: ItemActionListener) {
@@ -33,7 +36,9 @@ class WelfareImgAdapter(imgData: ArrayList<String>) :
             holder.binding.hasImage = true
             if (item == "uploading") {
                 holder.binding.ivDelete.setImageResource(R.drawable.ic_loading)
+                holder.binding.imageUrl = null
             } else {
+                holder.binding.ivDelete.setImageDrawable(holder.binding.ivDelete.tag as? Drawable)
                 holder.binding.imageUrl = item
             }
         }else{
