@@ -22,6 +22,6 @@ class SysEmojiDecoration(context: Context, private val spanCount: Int, itemSizeD
         val column = position % spanCount
         outRect.left = column * gap / spanCount
         outRect.right = gap - (column + 1) * gap / spanCount
-        if (position >= spanCount) outRect.top = gap / 2
+        if (position >= spanCount) outRect.top = gap
     }
 }
