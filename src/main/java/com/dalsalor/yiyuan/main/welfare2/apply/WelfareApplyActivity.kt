@@ -75,7 +75,7 @@ class WelfareApplyActivity : BaseActivity() {
             showToast(it)
             viewModel.messageShown()
         }
-        if (state.appliedId != 0) {
+        if (state.appliedId != 0 && !isFinishing) {
             ApplyWelfareDetailActivity.jump(this, state.appliedId)
             finish()
         }

@@ -87,6 +87,20 @@ public class WelfareApplyActivityTest {
     }
 
     @Test
+    public void theNewRecordOpensOnce() throws Exception {
+        pick("小号", 0);
+        Session.until(app, () -> !backend.requests("api/activity/getRoleInfo").isEmpty());
+        app.settle();
+        pick("角色", 0);
+        app.tap("提交申请");
+        Session.until(app, () -> app.current() instanceof ApplyWelfareDetailActivity);
+        app.settle();
+        app.follow();
+        app.settle();
+        assertEquals(1, backend.requests("api/activity/applyDetail").size()); // one record screen, not two
+    }
+
+    @Test
     public void aRoleIsNeededAndTheAmountMustBeReached() throws Exception {
         pick("小号", 1);
         app.tap("提交申请");
