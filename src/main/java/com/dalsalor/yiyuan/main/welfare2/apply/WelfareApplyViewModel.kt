@@ -62,7 +62,10 @@ class WelfareApplyViewModel : BaseViewModel() {
         mutableState.value = mutableState.value.copy(account = account, role = null, roles = emptyList())
         viewModelScope.launch(onError) {
             val roles = server.getRoleInfo(query(mapOf("id" to welfareId, "account" to account.account)))
-            mutableState.value = mutableState.value.copy(roles = roles.data.orEmpty())
+            if (mutableState.value.account != account) return@launch
+            mutableState.value = mutableState.value.copy(
+                roles = roles.data.orEmpty(), message = if (roles.isSuccess) null else roles.message
+            )
         }
     }
 
