@@ -49,7 +49,7 @@ class ActivityLifecycleManager private constructor() {
             override fun onActivityPaused(activity: Activity) {
                 when (activity) {
                     is MainActivity -> {
-                        mainPausedState.postValue(false)
+                        mainPausedState.postValue(true)
                         mainPausedEvent.postValue(Unit)
                     }
                     is GamersCircleActivity -> {
@@ -59,6 +59,9 @@ class ActivityLifecycleManager private constructor() {
             }
 
             override fun onActivityResumed(activity: Activity) {
+                if (activity is MainActivity) {
+                    mainPausedState.postValue(false)
+                }
             }
 
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
