@@ -32,6 +32,7 @@ class FloatDialogManager private constructor() {
     private var viewRef: WeakReference<View>? = null
     private var windowManagerRef: WeakReference<WindowManager>? = null
     private var downTimeMillis: Long = 0
+    private var lifecycleCallbacks: Application.ActivityLifecycleCallbacks? = null
 
     /**
      * Always returns false, so the view's own touch and click handling still gets every event.
@@ -97,7 +98,8 @@ class FloatDialogManager private constructor() {
     }
 
     fun observerActivityLifecycle() {
-        BTApp.getInstances().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        lifecycleCallbacks?.let { BTApp.getInstances().unregisterActivityLifecycleCallbacks(it) }
+        val callbacks = object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
 
             }
@@ -135,7 +137,9 @@ class FloatDialogManager private constructor() {
             override fun onActivityDestroyed(activity: Activity) {
 
             }
-        })
+        }
+        lifecycleCallbacks = callbacks
+        BTApp.getInstances().registerActivityLifecycleCallbacks(callbacks)
         // When the app leaves the foreground, the view is removed once and this observer
         // unregisters itself.
         ActivityLifecycleManager.getRequireInstance().foregroundState.apply {
