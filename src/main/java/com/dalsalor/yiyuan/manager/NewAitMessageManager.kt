@@ -1,5 +1,7 @@
 package com.dalsalor.yiyuan.manager
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dalsalor.yiyuan.nim.group.MyGroupListManager
@@ -25,11 +27,12 @@ object NewAitMessageManager {
 
     private val aitMessage = MutableLiveData<IMMessage>()
     private val teams = HashMap<String, AitTeam>()
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     private val receiver = Observer<List<IMMessage>> { messages ->
-        messages.lastOrNull { mentionsMe(it) }?.let {
+        messages.filter { mentionsMe(it) }.forEach {
             synchronized(teams) { teams.getOrPut(it.sessionId) { AitTeam(it.sessionId) } }
-            aitMessage.postValue(it)
+            mainHandler.post { aitMessage.value = it }
         }
     }
 
