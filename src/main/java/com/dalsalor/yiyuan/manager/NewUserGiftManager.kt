@@ -141,10 +141,9 @@ class NewUserGiftManager private constructor() {
                 { model ->
                     drawGiftDisposable = null
                     if(model.isSuccess){
-                        // With no cached gift data, this returns before posting, so the returned
-                        // LiveData gets no value.
-                        val value = giftData.value ?: return@subscribe
-                        value.isGet = true
+                        // With no cached gift data, there is nothing to mark; the result is
+                        // still posted below.
+                        giftData.value?.isGet = true
                     }else{
                         AnalyticsHelper.showMessage(model.message)
                     }
