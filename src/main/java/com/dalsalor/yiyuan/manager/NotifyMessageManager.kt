@@ -59,9 +59,7 @@ class NotifyMessageManager {
         // With no revoked ids there is nothing to match, so the message is not parsed.
         if (revokeMessageIdList.isEmpty()) return
         if (message.msgType == MsgTypeEnum.text) {
-            message.remoteExtension?.get("replay_message")?.let { ext ->
-                val replyBean = GsonUtils.fromJson(ext as String, ReplayBean::class.java)
-                    ?: return@let
+            parseReplayBean(message)?.let { replyBean ->
                 // After this message's reply is persisted, every visible reply that points at any
                 // revoked id is refreshed as well.
                 if (revokeMessageIdList.contains(replyBean.getReplayMessageId())) {
