@@ -206,6 +206,7 @@ class WebGameEntranceDialogManager {
      * 注册生命周期回调
      */
     private fun registerLifecycleCallbacks() {
+        BTApp.getInstances().unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
         BTApp.getInstances().registerActivityLifecycleCallbacks(lifecycleCallbacks)
     }
 
