@@ -52,7 +52,7 @@ public class AppLogger {
         int formatLength = 2001 - arg.toString().length();
         while (value.toString().length() > formatLength) {
             String log1 = value.toString().substring(0, formatLength);
-            Log.d(tag2, log1);
+            if (enabled) Log.d(tag2, log1);
             String log2 = value.toString().substring(formatLength);
             value = log2;
         }
