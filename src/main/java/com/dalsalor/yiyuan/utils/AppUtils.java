@@ -178,8 +178,7 @@ public final class AppUtils {
         if (file.isDirectory()) {
             AppLogger.logDebug("TestFile", "The File doesn't not exist.");
         } else {
-            try {
-                InputStream inputStream = new FileInputStream(file);
+            try (InputStream inputStream = new FileInputStream(file)) {
                 InputStreamReader in = new InputStreamReader(inputStream);
 
                 BufferedReader bufferedReader = new BufferedReader(in);
