@@ -205,7 +205,9 @@ public final class AppUtils2 {
                 openApkInstaller(file);
             } else {
                  ToastUtils.showToast(mActivity.getApplicationContext(), "文件有误,请重新下载-6");
-                 LogReporter.log(downloadEntity.getGameId(), downloadEntity.getGameName(), "文件有误,请重新下载-6,包解析异常 "+exists+AppUtils.getDeviceInfoZh()+"  "+largeEnough, downloadEntity.getUrl());
+                 if (downloadEntity != null) {
+                     LogReporter.log(downloadEntity.getGameId(), downloadEntity.getGameName(), "文件有误,请重新下载-6,包解析异常 "+exists+AppUtils.getDeviceInfoZh()+"  "+largeEnough, downloadEntity.getUrl());
+                 }
             }
         } catch (Exception e) {
             AppLogger.logDebug("","install22=="+e.getMessage());
