@@ -46,8 +46,7 @@ class ColorUtils {
                         // Without a leading "#" one is added, e.g. "ff0000" parses to opaque red.
                         val colorTranAll = Color.parseColor("#$colorStr")
                         // -1 即 #FFFFFFFF，包含了255的alpha通道
-                        if (colorTranAll != -1)
-                            return colorTranAll
+                        return colorTranAll
                     }
 
                 }
