@@ -73,7 +73,7 @@ public final class DateUtils {
 
     public static boolean isToday(long timeInSeconds) {
         // 东八区当天零点
-        long currentTime = (System.currentTimeMillis() / (1000 * 3600 * 24) * (1000 * 3600 * 24)) - 8 * 3600 * 1000;
+        long currentTime = ((System.currentTimeMillis() + 8 * 3600 * 1000) / (1000 * 3600 * 24) * (1000 * 3600 * 24)) - 8 * 3600 * 1000;
         if (timeInSeconds >= currentTime && timeInSeconds < currentTime + 1000 * 3600 * 24)
             return true;
 
@@ -169,7 +169,7 @@ public final class DateUtils {
         int sec;
         // Example: 3725000 ms is 3725 s, which gives hour 1, minute 2 and second 5, shown as
         // "01:02:05".
-        if (totalSeconds > 3600) {
+        if (totalSeconds >= 3600) {
             //大于1小时
             hourSegment = (int) (totalSeconds / 3600);
             if (seconds != 0) {
