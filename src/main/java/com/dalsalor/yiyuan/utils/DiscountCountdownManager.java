@@ -106,6 +106,7 @@ public class DiscountCountdownManager {
                     timedData.setOutTime(true);
                     timedLiveData.postValue(timedData);
                     if(timedTimer  != null )timedTimer.cancel();
+                    if(timedTimer == this) timedTimer = null;
                 }
             }.start();
         }
