@@ -78,13 +78,13 @@ public class EmojiUtils {
     }
 
     private void handleEmojiListResponse(BaseDataModel<OnLineEmojiBean> baseDataModel) {
-        // Only the first response goes on; nothing in this class sets isDownloading back to false.
+        // Only the first response goes on; a failed request sets isDownloading back to false.
         if (isDownloading) {
             return;
         }
         isDownloading = true;
         if (baseDataModel.isSuccess()) {
-            if (getInstance().canDownLoadEmojiResource(baseDataModel.getData())) {
+            if (baseDataModel.getData() != null && getInstance().canDownLoadEmojiResource(baseDataModel.getData())) {
                 // The pack URL arrives Base64-encoded. The encoded form is the one compared with
                 // the stored key in canDownLoadEmojiResource.
                 String downloadUrl = new String(Base64Util.decode(baseDataModel.getData().getPackUrl()));
@@ -99,6 +99,8 @@ public class EmojiUtils {
             }
         } else {
             AppLogger.logError(TAG, "下载资源包请求错误" + baseDataModel.getMessage());
+            hasInit = false;
+            isDownloading = false;
         }
     }
 
