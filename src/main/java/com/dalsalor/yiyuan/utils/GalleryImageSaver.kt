@@ -97,8 +97,12 @@ object GalleryImageSaver {
             var out: FileOutputStream
             val opt = resolver.openFileDescriptor(uri, "w")
             if (opt != null) {
-                out = FileOutputStream(opt.fileDescriptor)
-                copyFile(FileInputStream(imgPath), out)
+                opt.use {
+                    out = FileOutputStream(opt.fileDescriptor)
+                    if (!copyFile(FileInputStream(imgPath), out)) {
+                        resolver.delete(uri, null, null)
+                    }
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -128,14 +132,16 @@ object GalleryImageSaver {
         try {
             //设置保存参数到文件中
             var fout = FileOutputStream(saveFile)
-            //解码参数
-            var opt = BitmapFactory.Options()
-            // The source is decoded and re-encoded as JPEG at quality 80 whatever its original
-            // format, not copied byte for byte.
-            BitmapFactory.decodeFile(imgPath.absolutePath, opt)
-                .compress(Bitmap.CompressFormat.JPEG, 80, fout) //保存图片
-            fout.flush()
-            fout.close()
+            fout.use {
+                //解码参数
+                var opt = BitmapFactory.Options()
+                // The source is decoded and re-encoded as JPEG at quality 80 whatever its original
+                // format, not copied byte for byte.
+                BitmapFactory.decodeFile(imgPath.absolutePath, opt)
+                    ?.compress(Bitmap.CompressFormat.JPEG, 80, fout) //保存图片
+                fout.flush()
+                fout.close()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
