@@ -35,9 +35,9 @@ public class GameInstallChecker {
     public List<GamePackageName> gamePackages = new ArrayList<>();
     public final ArrayList<GamePackageName> installedGames = new ArrayList<>();
 
-    public final HashMap<Integer, GamePackageName> gameById = new HashMap<>();
+    private final HashMap<Integer, GamePackageName> gameById = new HashMap<>();
 
-    public final ArrayList<Integer> installedGameIds = new ArrayList<>();
+    private final ArrayList<Integer> installedGameIds = new ArrayList<>();
 
 
     /**
@@ -67,15 +67,17 @@ public class GameInstallChecker {
             boolean isInstall = isPackageInstalled(this.context, gp);
             gp.setInstalled(isInstall);
            // The first entry for a gameId is kept; later ones only raise duplicateCount.
-           if (gameById.get(gp.getGameId()) == null){
-               gameById.put(gp.getGameId(), gp);
-           }else {
-               duplicateCount++;
-           }
+            synchronized (this) {
+                if (gameById.get(gp.getGameId()) == null){
+                    gameById.put(gp.getGameId(), gp);
+                }else {
+                    duplicateCount++;
+                }
 
-            if (isInstall) {
-                installedGames.add(gp);
-                installedGameIds.add(gp.getGameId());
+                if (isInstall) {
+                    installedGames.add(gp);
+                    installedGameIds.add(gp.getGameId());
+                }
             }
 
             if (i == gamePackages.size() - 1) {
@@ -90,17 +92,19 @@ public class GameInstallChecker {
      */
     public void refreshGameInstalled(int gameId) {
         try {
-            GamePackageName gp = gameById.get(gameId);
+            synchronized (this) {
+                GamePackageName gp = gameById.get(gameId);
 
-            if (gp == null) return;
+                if (gp == null) return;
 
-            if (!gp.isInstalled()) {
-                if ( isPackageInstalled(this.context, gp)) {
+                if (!gp.isInstalled()) {
+                    if ( isPackageInstalled(this.context, gp)) {
 
-                    gp.setInstalled(true);
-                    installedGameIds.add(gameId);
-                    installedGames.add(gp);
-                    EventBus.getDefault().post("", "refresh_installed_game_list");
+                        gp.setInstalled(true);
+                        installedGameIds.add(gameId);
+                        installedGames.add(gp);
+                        EventBus.getDefault().post("", "refresh_installed_game_list");
+                    }
                 }
             }
         } catch (Exception e) {
@@ -114,10 +118,14 @@ public class GameInstallChecker {
      * startCheck clears it.
      */
     public final boolean hasInstalledPackage(Context context, String packageName) {
-        loadInstalledPackages(context);
+        List<PackageInfo> packages;
+        synchronized (GameInstallChecker.class) {
+            loadInstalledPackages(context);
+            packages = installedPackages;
+        }
 
-        for (int i = 0; i < installedPackages.size(); i++) {
-            PackageInfo pi = installedPackages.get(i);
+        for (int i = 0; i < packages.size(); i++) {
+            PackageInfo pi = packages.get(i);
             if (pi.packageName.equals(packageName))
                 return true;
         }
@@ -192,13 +200,18 @@ public class GameInstallChecker {
 
     public void startCheck(Context context, List<GamePackageName> gps) {
         try {
-            // Resets per-run state. gameById and installedGameIds are kept as they are.
-            duplicateCount = 0;
-
-            installedGames.clear();
+            // Resets per-run state.
+            synchronized (this) {
+                duplicateCount = 0;
+                gameById.clear();
+                installedGameIds.clear();
+                installedGames.clear();
+            }
             allChecked = false;
             gamePackages = gps;
-            installedPackages = null;
+            synchronized (GameInstallChecker.class) {
+                installedPackages = null;
+            }
             // Only the application context is held, so the singleton does not keep an activity
             // alive.
             this.context = context.getApplicationContext();
@@ -209,13 +222,15 @@ public class GameInstallChecker {
     }
 
 
-    public HashMap<Integer, GamePackageName> getGameById() {
-        return gameById;
+    public synchronized HashMap<Integer, GamePackageName> getGameById() {
+        return new HashMap<>(gameById);
     }
 
     public ArrayList<Integer> getInstalledGameIds() {
-        updateCheckState();
-        return installedGameIds;
+        synchronized (this) {
+            updateCheckState();
+            return new ArrayList<>(installedGameIds);
+        }
     }
 
     public final void loadInstalledPackages(Context context) {
