@@ -82,17 +82,17 @@ object PictureSelectorHelper {
         ) {
             permissionArray?.let {
                 for (permission in permissionArray) {
-                    // Only CAMERA is acted on. The listener is called only when the check returns
-                    // true, and then only with that one permission. With no fragment there is no
-                    // activity to check against, so it returns at once.
+                    // CAMERA gets its own check, and the listener gets that result with that one
+                    // permission. With no fragment there is no activity to check against, so it
+                    // returns at once. Any other request gets the general permission check.
                     if (permission == Manifest.permission.CAMERA) {
                         if (fragment == null) return
                         val checkCameraPermission = FlavorsUtil.checkCameraPermission(fragment.requireActivity(), null)
-                        if (checkCameraPermission) {
-                            call?.onCall(arrayOf(permission), checkCameraPermission)
-                        }
+                        call?.onCall(arrayOf(permission), checkCameraPermission)
+                        return
                     }
                 }
+                call?.onCall(permissionArray, FlavorsUtil.checkPermissions(permissionArray))
             }
         }
 
