@@ -10,6 +10,7 @@ class PinyinComparator : Comparator<MemberInfo> {
 
     override fun compare(o1: MemberInfo, o2: MemberInfo): Int {
         return when {
+            o1.letter == o2.letter && ("@" == o1.letter || "#" == o1.letter) -> 0
             "@" == o1.letter || "#" == o2.letter -> -1
             "#" == o1.letter || "@" == o2.letter -> 1
             else -> if (o1.letter == o2.letter) {
