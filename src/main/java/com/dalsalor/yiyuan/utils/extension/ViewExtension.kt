@@ -43,9 +43,20 @@ suspend fun View.requireSize(): Size {
  */
 internal suspend fun waitHasAdapter(view: RecyclerView): RecyclerView.Adapter<RecyclerView.ViewHolder> {
     return suspendCancellableCoroutine {
-        while (view.adapter == null) { }
-        @Suppress("UNCHECKED_CAST")
-        it.resume(view.adapter!! as RecyclerView.Adapter<RecyclerView.ViewHolder>)
+        val check = object : Runnable {
+            override fun run() {
+                if (!it.isActive) return
+                val adapter = view.adapter
+                if (adapter == null) {
+                    view.postOnAnimation(this)
+                    return
+                }
+                @Suppress("UNCHECKED_CAST")
+                it.resume(adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>)
+            }
+        }
+        it.invokeOnCancellation { view.removeCallbacks(check) }
+        check.run()
     }
 }
 
