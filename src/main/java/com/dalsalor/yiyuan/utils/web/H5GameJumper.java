@@ -87,7 +87,13 @@ public class H5GameJumper {
                             PhoneAuthActivity.jump(current);
                         }
                     }, throwable -> {
-
+                        AppLogger.logError("H5GameRedirectPage", "checkLogin failed: " + throwable);
+                        WebGameLauncher.getInstance().sendAction("moveTaskToBack");
+                        WebGameLauncher.getInstance().setJumpToLogin(true);
+                        Activity current = AppUtils2.getTopActivity();
+                        if (current != null) {
+                            PhoneAuthActivity.jump(current);
+                        }
                     });
 
             return true;
@@ -301,7 +307,7 @@ public class H5GameJumper {
 
     private void launchGame() {
         Activity current = AppUtils2.getTopActivity();
-        if(current == null && TextUtils.isEmpty(jsonConfig)){
+        if(current == null || TextUtils.isEmpty(jsonConfig)){
             return;
         }
         try {
