@@ -21,7 +21,7 @@ public class Constants {
     /**
      * Fixed at class load like the server address, so it will not follow later changes to isTest.
      */
-    public static String WEBVIEWURL = isTest ? "https://test-web.example" : "http://web.example";
+    public static String WEBVIEWURL = isTest ? "https://test-web.example" : "https://web.example";
 
     // SDK 版本信息
     public static final String SDK_VERSION_NAME = "1.0";
