@@ -38,7 +38,13 @@ class AppletApiBridge(private val activity: FentaVelHomeActivity, private val v8
     private fun reply(callback: V8Function?, error: String?, result: String?) {
         callback ?: return
         activity.finAppletContainer.getGameEngine().getJsThread().execute(Runnable {
-            V8Object(v8).add("callback", callback).executeJSFunction("callback", error, result)
+            val holder = V8Object(v8)
+            try {
+                holder.add("callback", callback).executeJSFunction("callback", error, result)
+            } finally {
+                holder.close()
+                callback.close()
+            }
         })
     }
 }
