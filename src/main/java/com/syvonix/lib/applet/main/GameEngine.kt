@@ -38,9 +38,11 @@ class GameEngine(private val activity: FentaVelHomeActivity) {
         val nativeGlobal = V8Object(runtime)
         runtime.add("NativeGlobal", nativeGlobal)
         JsBindingUtils.bindAnnotatedMethods(NativeGlobalV8.getOrCreate(activity, runtime), nativeGlobal)
+        nativeGlobal.close()
         val bridge = V8Object(runtime)
         runtime.add("FinBridge", bridge)
         JsBindingUtils.bindAnnotatedMethods(AppletApiBridge(activity, runtime), bridge)
+        bridge.close()
         v8 = runtime
         val main = activity.finAppletContainer.getFileResolver().getLocalFile(activity, "game.js")
         if (fetched) {
