@@ -37,6 +37,7 @@ class FinAppletLoadingView @JvmOverloads constructor(
     private val width: Int
     private val height: Int
     private val dotBitmap: Bitmap
+    private val valueAnimator: ValueAnimator
 
     init {
         val strokeWidth = context.dp2px(1f).toFloat()
@@ -83,7 +84,7 @@ class FinAppletLoadingView @JvmOverloads constructor(
         // is one full lap.
         pathMeasure.setPath(path, false)
         pathLength = pathMeasure.length
-        val valueAnimator = ValueAnimator.ofFloat(0F, 1F)
+        valueAnimator = ValueAnimator.ofFloat(0F, 1F)
         valueAnimator.addUpdateListener {
             this.progress = it.animatedValue as Float
             invalidate()
@@ -121,6 +122,18 @@ class FinAppletLoadingView @JvmOverloads constructor(
             paint
         )
         canvas.restore()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!valueAnimator.isStarted) {
+            valueAnimator.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        valueAnimator.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
