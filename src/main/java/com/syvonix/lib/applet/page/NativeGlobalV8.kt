@@ -78,9 +78,11 @@ class NativeGlobalV8 private constructor(val activity: FentaVelHomeActivity, val
                 pausedTasks.add(TaskInfo(this, 0))
             } else {
                 // 等待队列中移除任务
-                val task = waitingTasks.firstOrNull { getTaskId(it.task) == getTaskId(this) }
-                if (task != null) {
-                    waitingTasks.remove(task)
+                synchronized(waitingTasks) {
+                    val task = waitingTasks.firstOrNull { getTaskId(it.task) == getTaskId(this) }
+                    if (task != null) {
+                        waitingTasks.remove(task)
+                    }
                 }
                 val tempFuncName = getTempFuncName(this)
                 activity.finAppletContainer.getGameEngine().getJsThread().execute(FinalRunTask(tempFuncName))
@@ -203,7 +205,7 @@ class NativeGlobalV8 private constructor(val activity: FentaVelHomeActivity, val
                     }
                 })
                 // Reschedule the interval while it is still registered
-                val waitingTask = waitingTasks.firstOrNull { getTaskId(it.task) == getTaskId(this) }
+                val waitingTask = synchronized(waitingTasks) { waitingTasks.firstOrNull { getTaskId(it.task) == getTaskId(this) } }
                 if (waitingTask != null) {
                     waitingTask.delay = interval.toLong()
                     waitingTask.startTime = SystemClock.elapsedRealtime()
@@ -249,7 +251,9 @@ class NativeGlobalV8 private constructor(val activity: FentaVelHomeActivity, val
     fun pauseTimeout() {
         isTimeoutPaused = true
         if (waitingTasks.isNotEmpty()) {
+            val now = SystemClock.elapsedRealtime()
             waitingTasks.forEach {
+                it.delay = max(it.dueTime - now, 0L)
                 // Callbacks are removed before moving so no task runs while it sits in
                 // pausedTasks.
                 handler.removeCallbacks(it.task)
@@ -266,7 +270,6 @@ class NativeGlobalV8 private constructor(val activity: FentaVelHomeActivity, val
             val now = SystemClock.elapsedRealtime()
             pausedTasks.forEach { info ->
                 // Continue with the time that was left when the task was paused
-                info.delay = max(info.dueTime - now, 0L)
                 info.startTime = now
                 waitingTasks.add(info)
                 postTimeout(info)
