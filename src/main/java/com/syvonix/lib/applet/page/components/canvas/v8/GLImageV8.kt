@@ -32,6 +32,7 @@ internal class GLImageV8(
                 if (!func.isUndefined && hasPixels) {
                     image.executeJSFunction(key)
                 }
+                func.close()
             }
             "src" -> {
                 val src = value.toString()
@@ -40,17 +41,17 @@ internal class GLImageV8(
                 }
                 // A data URI prefix such as "data:image/png;base64," is stripped before decoding;
                 // any other src is resolved to a local file.
-                val bitmap = if (src.contains(BASE64_REGEX)) {
-                    val base64 = BASE64_REGEX.replace(src, "")
-                    val bytes = Base64.decode(base64, Base64.DEFAULT)
-                    BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-                } else {
-                    val cacheFile = activity.getFinAppletContainer().getFileResolver().getLocalFile(activity, src)
-                    BitmapFactory.decodeFile(cacheFile.absolutePath)
-                }
                 // Any failure here, including a null bitmap from a failed decode, is only printed,
                 // and then no load handler runs.
                 try {
+                    val bitmap = if (src.contains(BASE64_REGEX)) {
+                        val base64 = BASE64_REGEX.replace(src, "")
+                        val bytes = Base64.decode(base64, Base64.DEFAULT)
+                        BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                    } else {
+                        val cacheFile = activity.getFinAppletContainer().getFileResolver().getLocalFile(activity, src)
+                        BitmapFactory.decodeFile(cacheFile.absolutePath)
+                    }
                     // The buffer holds the raw pixels in the bitmap's own config; a 100x50
                     // ARGB_8888 bitmap needs 20000 bytes.
                     val allocate = ByteArray(bitmap.byteCount)
@@ -93,15 +94,20 @@ internal class GLImageV8(
             add(KEY_IMAGE_ID, UUID.randomUUID().toString())
             // The listener is stored as a property named by the event type, the same key the load
             // handling reads.
-            add("addEventListener", V8Function(v8, JavaCallback { receiver, params ->
+            val addListenerFunc = V8Function(v8, JavaCallback { receiver, params ->
                 // type: load, error
-                receiver.add(params.getString(0), params.getObject(1))
-            }))
+                val listener = params.getObject(1)
+                receiver.add(params.getString(0), listener).also { listener.close() }
+            })
+            add("addEventListener", addListenerFunc)
+            addListenerFunc.close()
             // Setting the key to undefined makes the isUndefined checks skip that handler.
-            add("removeEventListener", V8Function(v8, JavaCallback { receiver, params ->
+            val removeListenerFunc = V8Function(v8, JavaCallback { receiver, params ->
                 // type: load, error
                 receiver.addUndefined(params.getString(0))
-            }))
+            })
+            add("removeEventListener", removeListenerFunc)
+            removeListenerFunc.close()
             add("type", "image")
         }
         return value
