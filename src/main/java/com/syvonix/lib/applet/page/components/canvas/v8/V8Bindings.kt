@@ -45,8 +45,16 @@ internal fun V8.newBindingV8Obj(target: Any, observe: Boolean, init: V8Object.()
             if (value != null) target.onPropertyUpdate(obj, params.getString(0), value, old)
             null
         }
-        V8Object(this).add("observe", executeScript(OBSERVE_JS) as V8Function)
-            .executeJSFunction("observe", obj, keys, report)
+        val observeFn = executeScript(OBSERVE_JS) as V8Function
+        val holder = V8Object(this).add("observe", observeFn)
+        try {
+            holder.executeJSFunction("observe", obj, keys, report)
+        } finally {
+            holder.close()
+            observeFn.close()
+            report.close()
+            keys.close()
+        }
     }
     return obj
 }
