@@ -196,8 +196,8 @@ open class BaseWebGLContext(override val iCanvas: ICanvas) : ICanvasContext {
 
     open fun generateMipmap(target: Int) = queue(GenerateMipmapAction(target))
 
-    open fun getBufferParameter(target: Int, pname: Int) {
-        queueResult {
+    open fun getBufferParameter(target: Int, pname: Int): Int {
+        return queueResult {
             IntArray(1).also { values ->
                 GLES20.glGetBufferParameteriv(target, pname, values, 0)
             }[0]

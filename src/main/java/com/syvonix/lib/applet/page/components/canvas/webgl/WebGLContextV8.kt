@@ -845,8 +845,8 @@ class WebGLContextV8(override val iCanvas: ICanvas) : BaseWebGLContext(iCanvas) 
     }
 
     @V8Exposed
-    override fun getBufferParameter(target: Int, pname: Int) {
-        super.getBufferParameter(target, pname)
+    override fun getBufferParameter(target: Int, pname: Int): Int {
+        return super.getBufferParameter(target, pname)
     }
 
     @V8Exposed

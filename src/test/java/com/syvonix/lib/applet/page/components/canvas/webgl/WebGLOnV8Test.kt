@@ -110,6 +110,18 @@ class WebGLOnV8Test {
     }
 
     @Test
+    fun bufferParameterReachesTheScript() {
+        val type = startApplet("buffer").executeScript(
+            """
+            var gl = NativeGlobal.Canvas('main').getContext('webgl');
+            gl.bindBuffer(gl.ARRAY_BUFFER, gl.createBuffer());
+            typeof gl.getBufferParameter(gl.ARRAY_BUFFER, gl.BUFFER_SIZE)
+            """
+        )
+        assertEquals("number", type)
+    }
+
+    @Test
     fun timeoutsRunOnTheJsThreadUnlessCleared() {
         val v8 = startApplet("timers")
         v8.executeScript(
