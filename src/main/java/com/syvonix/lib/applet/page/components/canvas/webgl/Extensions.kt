@@ -104,7 +104,7 @@ object Extensions {
     interface WEBGLCompressedTextureAtc {
         companion object {
             const val COMPRESSED_RGB_ATC_WEBGL = 35986
-            const val COMPRESSED_RGBA_ATC_EXPLICIT_ALPHA_WEBGL = 35986
+            const val COMPRESSED_RGBA_ATC_EXPLICIT_ALPHA_WEBGL = 35987
             const val COMPRESSED_RGBA_ATC_INTERPOLATED_ALPHA_WEBGL = 34798
             fun newInstance(v8: V8): V8Object {
                 return V8Object(v8).apply {
