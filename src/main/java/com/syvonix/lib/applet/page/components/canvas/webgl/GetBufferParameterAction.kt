@@ -8,9 +8,9 @@ import android.opengl.GLES20
 internal class GetBufferParameterAction(
         private val target: Int,
         private val pname: Int
-): () -> Unit {
+): () -> Int {
 
-    override fun invoke() {
-        GLES20.glGetBufferParameteriv(target, pname, null)
+    override fun invoke(): Int {
+        return IntArray(1).also { GLES20.glGetBufferParameteriv(target, pname, it, 0) }[0]
     }
 }
