@@ -58,7 +58,7 @@ class WebGLContextV8(override val iCanvas: ICanvas) : BaseWebGLContext(iCanvas) 
             }
             // Reads every key back through V8 on each call, so this is only meant for logging.
             val keys = info.keys
-            return "V8Object[${keys.joinToString { "$it=${info.get(it)}" }}]"
+            return "V8Object[${keys.joinToString { key -> info.get(key).let { value -> "$key=$value".also { (value as? V8Value)?.close() } } }}]"
         }
 
         fun getInfo(info: V8Array?): String {
@@ -82,7 +82,7 @@ class WebGLContextV8(override val iCanvas: ICanvas) : BaseWebGLContext(iCanvas) 
                     file.parentFile?.let { DirUtils.ensureDirs(it) }
                 }
             }
-            compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(file))
+            FileOutputStream(file).use { compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
     }
 
@@ -141,8 +141,9 @@ class WebGLContextV8(override val iCanvas: ICanvas) : BaseWebGLContext(iCanvas) 
                 imagesDir,
                 "${System.currentTimeMillis()}-${hashCode()}-${URLEncoder.encode(tag)}.png"
             )
-            val stream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+            FileOutputStream(file).use { stream ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+            }
         }
     }
 
@@ -245,7 +246,13 @@ class WebGLContextV8(override val iCanvas: ICanvas) : BaseWebGLContext(iCanvas) 
                         val rawHeight = any.getInteger("height")
                         // Any other object must carry width, height and a typed array in _data.
                         // Otherwise the cast throws.
-                        val pixels = (any.getArray("_data") as V8TypedArray).toBytes()
+                        val pixels = any.getArray("_data").let { data ->
+                            try {
+                                (data as V8TypedArray).toBytes()
+                            } finally {
+                                data.close()
+                            }
+                        }
                         Triple(pixels, IntPoint(rawWidth, rawHeight), IntPoint(xoffset, yoffset))
                     }
                 }
@@ -558,8 +565,8 @@ class WebGLContextV8(override val iCanvas: ICanvas) : BaseWebGLContext(iCanvas) 
                 val target = args[0] as Int
                 val level = args[1] as Int
                 val format = args[2] as Int
-                val width = GLUtil.dpToPx(args[3] as Int, context)
-                val height = GLUtil.dpToPx(args[4] as Int, context)
+                val width = args[3] as Int
+                val height = args[4] as Int
                 val border = args[5] as Int
                 // With data, the payload length is passed as the image size, whatever the declared
                 // dimensions.
