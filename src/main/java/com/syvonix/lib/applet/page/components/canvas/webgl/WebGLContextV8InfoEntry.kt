@@ -11,7 +11,12 @@ class WebGLContextV8InfoEntry(private val thisInfo: V8Object) : (String)->CharSe
         } else {
             // Nested objects recurse through getInfo, and other values print as they are.
             if (thisInfo.getType(key) == V8Value.V8_OBJECT) {
-                "[$key]=${WebGLContextV8.getInfo(thisInfo.getObject(key))}"
+                val nested = thisInfo.getObject(key)
+                try {
+                    "[$key]=${WebGLContextV8.getInfo(nested)}"
+                } finally {
+                    nested.close()
+                }
             } else {
                 "[$key]=${thisInfo.get(key)}"
             }
