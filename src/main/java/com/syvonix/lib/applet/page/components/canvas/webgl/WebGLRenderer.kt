@@ -33,11 +33,15 @@ class WebGLRenderer(val webglView: WebGLView) : GLSurfaceView.Renderer {
     private fun isSurfaceCreated() = glThreadId != -1L
 
     fun addCallback(callback: Callback) {
-        if (isSurfaceCreated()) {
-            webglView.queueEvent { callback.onCreated() }
-        } else if (!callbackList.contains(callback)) {
-            callbackList.add(callback)
+        synchronized(queueEventCache) {
+            if (!isSurfaceCreated()) {
+                if (!callbackList.contains(callback)) {
+                    callbackList.add(callback)
+                }
+                return
+            }
         }
+        webglView.queueEvent { callback.onCreated() }
     }
 
     fun isMyGLThread(): Boolean {
@@ -55,14 +59,20 @@ class WebGLRenderer(val webglView: WebGLView) : GLSurfaceView.Renderer {
         // glThreadId is set before anything runs. A callback or task that calls runOnGLThread or
         // addCallback then runs or queues at once. Otherwise it would be added to the list being
         // iterated.
-        glThreadId = Thread.currentThread().id
+        val callbacks = ArrayList<Callback>()
+        val tasks = ArrayList<() -> Unit>()
+        synchronized(queueEventCache) {
+            glThreadId = Thread.currentThread().id
+            callbacks.addAll(callbackList)
+            callbackList.clear()
+            tasks.addAll(queueEventCache)
+            queueEventCache.clear()
+        }
         surfaceCreatedAt = System.currentTimeMillis()
-        callbackList.forEach { it.onCreated() }
-        callbackList.clear()
-        // Callbacks run before cached tasks, and each list keeps its order. Both lists are cleared
-        // afterwards, so every entry runs only once.
-        queueEventCache.forEach { it() }
-        queueEventCache.clear()
+        // Callbacks run before cached tasks, and each list keeps its order. Both lists are emptied
+        // before running, so every entry runs only once.
+        callbacks.forEach { it.onCreated() }
+        tasks.forEach { it() }
         FLog.d(TAG, "onSurfaceCreated cost=${surfaceCreatedAt - renderInitAt}")
     }
 
@@ -71,16 +81,18 @@ class WebGLRenderer(val webglView: WebGLView) : GLSurfaceView.Renderer {
     }
 
     fun runOnGLThread(task: () -> Unit) {
-        if (isSurfaceCreated()) {
-            if (isMyGLThread()) {
-                task()
-            } else {
-                webglView.queueEvent { task() }
+        synchronized(queueEventCache) {
+            if (!isSurfaceCreated()) {
+                // Before the surface exists, tasks wait here until onSurfaceCreated runs them on the
+                // GL thread.
+                queueEventCache.add(task)
+                return
             }
+        }
+        if (isMyGLThread()) {
+            task()
         } else {
-            // Before the surface exists, tasks wait here until onSurfaceCreated runs them on the
-            // GL thread.
-            queueEventCache.add(task)
+            webglView.queueEvent { task() }
         }
     }
 
