@@ -112,10 +112,10 @@ class WebGLView @JvmOverloads constructor(
         get() = context as FentaVelHomeActivity
 
     /**
-     * Each default reads the truncated whole-dp value, so changing one side also drops the other
-     * side's fraction.
+     * Each default reads the current viewport value, so changing one side keeps the other side
+     * as it is.
      */
-    private fun resize(width: Float = widthDp, height: Float = heightDp) {
+    private fun resize(width: Float = virtualViewport.width, height: Float = virtualViewport.height) {
         virtualViewport.width = width
         virtualViewport.height = height
     }
