@@ -49,6 +49,9 @@ public class DownloadReserveAction {
                     } else {
                         ToastUtils.show(context, result.getMessage());
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    ToastUtils.show(context, "预约失败");
+                });
     }
 }
