@@ -31,6 +31,10 @@ class CallbackObserver<T> (
         this.nextListener = block
     }
 
+    fun setCompleteListener(block: () -> Unit) {
+        this.completeListener = block
+    }
+
 
     /**
      * Completion is not filtered by lifecycle state.
