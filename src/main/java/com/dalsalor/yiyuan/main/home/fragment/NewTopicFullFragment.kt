@@ -183,7 +183,7 @@ class NewTopicFullFragment : BTBaseFragment() {
                     if (oldSize == 0) {
                         commentAdapter?.notifyDataSetChanged()
                     } else {
-                        commentAdapter?.notifyItemRangeChanged(oldSize, comments.size)
+                        commentAdapter?.notifyItemRangeInserted(oldSize, comments.size - oldSize)
                     }
                     binding?.commentCount = it.commentCount.toString()
                     binding?.isEmpty = comments.isEmpty()
