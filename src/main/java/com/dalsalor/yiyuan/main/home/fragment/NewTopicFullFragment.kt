@@ -106,7 +106,7 @@ class NewTopicFullFragment : BTBaseFragment() {
 
     /**
      * The topic is loaded again on every resume, and each success rebinds the whole page and
-     * reloads comments from the current page.
+     * reloads comments from page 1.
      */
     override fun onResume() {
         super.onResume()
@@ -133,6 +133,7 @@ class NewTopicFullFragment : BTBaseFragment() {
                     topicGameInfo.type = topicResult.data.gameCardType
                     bindContent(topicResult.data)
                     if (commentEnabled) {
+                        collectViewModel.page = 1
                         collectViewModel.loadComments(subjectId)
                         // Waits 200 ms before checking the anchor, giving the layout time to place
                         // it, because getGlobalVisibleRect is only meaningful after layout.
@@ -190,10 +191,12 @@ class NewTopicFullFragment : BTBaseFragment() {
                 }
 
                 -1 -> {
+                    if (collectViewModel.page > 1) collectViewModel.page--
                     ToastUtils.show(requireActivity(), "系统错误")
                 }
 
                 else -> {
+                    if (collectViewModel.page > 1) collectViewModel.page--
                     ToastUtils.show(requireActivity(), it.message)
                 }
             }
