@@ -51,12 +51,12 @@ class GameInfoActivity : BaseActivity() {
 
     lateinit var binding: GameinfoInfoV2Binding
 
-    private val viewModel by ViewModelLazy(GameInfoVM::class, GameInfoActivityViewModelStore2(this),
-        GameInfoActivityDefaultFactory1(this), GameInfoActivityCreationExtras3(null, this))
-    private val detailViewModel by ViewModelLazy(GameDetailInfoVM::class, GameInfoActivityViewModelStore5(this),
-        GameInfoActivityDefaultFactory4(this), GameInfoActivityCreationExtras6(null, this))
-    private val collectViewModel by ViewModelLazy(GameInfoFragmentViewModel::class, GameInfoActivityViewModelStore8(this),
-        GameInfoActivityDefaultFactory7(this), GameInfoActivityCreationExtras9(null, this))
+    private val viewModel by ViewModelLazy(GameInfoVM::class, ActivityViewModelStoreProducer(this),
+        ActivityDefaultFactoryProducer(this), ActivityCreationExtrasProducer(null, this))
+    private val detailViewModel by ViewModelLazy(GameDetailInfoVM::class, ActivityViewModelStoreProducer(this),
+        ActivityDefaultFactoryProducer(this), ActivityCreationExtrasProducer(null, this))
+    private val collectViewModel by ViewModelLazy(GameInfoFragmentViewModel::class, ActivityViewModelStoreProducer(this),
+        ActivityDefaultFactoryProducer(this), ActivityCreationExtrasProducer(null, this))
     private val tryPlayViewModel: CloudTryPlayViewModel by viewModels()
 
     private var dataBean: GameInfoResult.DataBean? = null

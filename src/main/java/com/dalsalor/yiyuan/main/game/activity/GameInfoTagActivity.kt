@@ -30,7 +30,7 @@ class GameInfoTagActivity : BaseActivity() {
      * The view model is scoped to this activity and created on the first getViewModel() call; no
      * extras producer is given, so default extras apply.
      */
-    private val viewModelLazy: Lazy<GameInfoTagGameListVM> = ViewModelLazy(GameInfoTagGameListVM::class, GameInfoTagActivityViewModelStore2(this), GameInfoTagActivityDefaultFactory1(this), GameInfoTagActivityCreationExtras3(null, this))
+    private val viewModelLazy: Lazy<GameInfoTagGameListVM> = ViewModelLazy(GameInfoTagGameListVM::class, ActivityViewModelStoreProducer(this), ActivityDefaultFactoryProducer(this), ActivityCreationExtrasProducer(null, this))
     private var tagId = ""
     private var tagTitle = ""
     /**

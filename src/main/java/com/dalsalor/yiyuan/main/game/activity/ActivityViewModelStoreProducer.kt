@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Returns the activity's ViewModelStore, looked up only when invoked.
  */
-class GameInfoActivityViewModelStore8(private val activity: ComponentActivity) : () -> ViewModelStore {
+class ActivityViewModelStoreProducer(private val activity: ComponentActivity) : () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {
         val viewModelStore = activity.viewModelStore

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
  * Returns the activity's default ViewModel factory, read each time invoke() runs rather than at
  * construction.
  */
-class GameInfoTagActivityDefaultFactory1(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+class ActivityDefaultFactoryProducer(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {
         val defaultViewModelProviderFactory = activity.defaultViewModelProviderFactory
