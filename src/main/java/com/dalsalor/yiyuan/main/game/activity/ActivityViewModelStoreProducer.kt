@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelStore
 class ActivityViewModelStoreProducer(private val activity: ComponentActivity) : () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {
-        val viewModelStore = activity.viewModelStore
-        return viewModelStore
+        return activity.viewModelStore
     }
 }
