@@ -53,11 +53,11 @@ class WelfareApplyActivity : BaseActivity() {
         binding.titleLayout.setBack(this)
         adapter = WelfareApplyAdapter(
             binding.formLayout,
-            WelfareApplyAdapterCallback1(this), WelfareApplyAdapterCallback2(this), WelfareApplyAdapterCallback3(this),
-            WelfareApplyAdapterCallback4(this), WelfareApplyAdapterCallback5(this), WelfareApplyAdapterCallback6(this),
-            WelfareApplyAdapterCallback7(this), WelfareApplyAdapterCallback8(this), WelfareApplyAdapterCallback9(this),
-            WelfareApplyAdapterCallback10(this), WelfareApplyAdapterCallback11(this), WelfareApplyAdapterCallback12(this),
-            WelfareApplyAdapterCallback13(this)
+            WelfareApplySelectAccountCallback(this), WelfareApplyTextCallback(this), WelfareApplySelectServerCallback(this),
+            WelfareApplyTextStringIdCallback(this), WelfareApplySelectRoleCallback(this), WelfareApplyContactCallback(this),
+            WelfareApplyReachedTierCallback(this), WelfareApplyContactTextCallback(this), WelfareApplyPreviewImageCallback(this),
+            WelfareApplyRemoveImageCallback(this), WelfareApplyAddImageCallback(this), WelfareApplyAssistanceCallback(this),
+            WelfareApplyShowAssistanceCallback(this)
         )
         binding.btnSubmit.setOnClickListener { viewModel.submit() }
     }

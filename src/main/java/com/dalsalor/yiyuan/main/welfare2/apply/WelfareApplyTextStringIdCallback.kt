@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.welfare2.apply
 
-internal class WelfareApplyAdapterCallback4(
+internal class WelfareApplyTextStringIdCallback(
     private val activity: WelfareApplyActivity,
 ) : (String?) -> Unit {
     /**

@@ -1,12 +1,12 @@
 package com.dalsalor.yiyuan.main.welfare2.apply
 
-internal class WelfareApplyAdapterCallback11(
+internal class WelfareApplySelectRoleCallback(
     private val activity: WelfareApplyActivity,
 ) : () -> Unit {
     /**
-     * Forwards the add-image tap from the adapter to the activity.
+     * Forwards the role-selection tap from the adapter to the activity.
      */
     public override fun invoke() {
-        activity.onAddImageClick()
+        activity.onSelectRoleClick()
     }
 }

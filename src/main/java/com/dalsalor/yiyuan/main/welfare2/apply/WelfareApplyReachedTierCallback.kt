@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.main.welfare2.apply
 
 import com.dalsalor.yiyuan.bean.welfare2.apply.WelfareApplyReachedTierInputBean
 
-internal class WelfareApplyAdapterCallback7(
+internal class WelfareApplyReachedTierCallback(
     private val activity: WelfareApplyActivity,
 ) : (WelfareApplyReachedTierInputBean) -> Unit {
     /**

@@ -1,12 +1,12 @@
 package com.dalsalor.yiyuan.main.welfare2.apply
 
-internal class WelfareApplyAdapterCallback2(
+internal class WelfareApplyContactCallback(
     private val activity: WelfareApplyActivity,
 ) : (String?) -> Unit {
     /**
-     * Forwards the edited value, null included, as the text argument.
+     * Forwards the edited value, null included, as the contactStringId argument.
      */
     public override fun invoke(value: String?) {
-        activity.viewModel.update(text = value)
+        activity.viewModel.update(contactStringId = value)
     }
 }

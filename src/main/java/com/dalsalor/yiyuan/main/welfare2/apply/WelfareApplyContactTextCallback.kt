@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.welfare2.apply
 
-internal class WelfareApplyAdapterCallback8(
+internal class WelfareApplyContactTextCallback(
     private val activity: WelfareApplyActivity,
 ) : (String?) -> Unit {
     /**

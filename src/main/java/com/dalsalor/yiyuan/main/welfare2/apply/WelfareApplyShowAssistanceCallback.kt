@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.welfare2.apply
 
-internal class WelfareApplyAdapterCallback13(
+internal class WelfareApplyShowAssistanceCallback(
     private val activity: WelfareApplyActivity,
 ) : () -> Boolean {
     /**

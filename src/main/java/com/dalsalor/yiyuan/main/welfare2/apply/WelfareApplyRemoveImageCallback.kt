@@ -2,13 +2,13 @@ package com.dalsalor.yiyuan.main.welfare2.apply
 
 import com.dalsalor.yiyuan.bean.welfare2.WelfareApplyImageBean
 
-internal class WelfareApplyAdapterCallback9(
+internal class WelfareApplyRemoveImageCallback(
     private val activity: WelfareApplyActivity,
 ) : (WelfareApplyImageBean) -> Unit {
     /**
-     * Passes the tapped image bean to the activity for preview.
+     * Passes the image bean to the activity's removal method.
      */
     public override fun invoke(image: WelfareApplyImageBean) {
-        activity.previewImage(image)
+        activity.removeImage(image)
     }
 }

@@ -1,12 +1,12 @@
 package com.dalsalor.yiyuan.main.welfare2.apply
 
-internal class WelfareApplyAdapterCallback1(
+internal class WelfareApplySelectServerCallback(
     private val activity: WelfareApplyActivity,
 ) : () -> Unit {
     /**
-     * Forwards the account-selection tap from the adapter to the activity.
+     * Forwards the server-selection tap from the adapter to the activity.
      */
     public override fun invoke() {
-        activity.onSelectAccountClick()
+        activity.onSelectServerClick()
     }
 }

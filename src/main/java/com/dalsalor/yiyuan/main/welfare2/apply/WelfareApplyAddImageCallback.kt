@@ -1,12 +1,12 @@
 package com.dalsalor.yiyuan.main.welfare2.apply
 
-internal class WelfareApplyAdapterCallback3(
+internal class WelfareApplyAddImageCallback(
     private val activity: WelfareApplyActivity,
 ) : () -> Unit {
     /**
-     * Forwards the server-selection tap from the adapter to the activity.
+     * Forwards the add-image tap from the adapter to the activity.
      */
     public override fun invoke() {
-        activity.onSelectServerClick()
+        activity.onAddImageClick()
     }
 }

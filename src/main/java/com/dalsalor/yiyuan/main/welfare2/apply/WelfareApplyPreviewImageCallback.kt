@@ -2,13 +2,13 @@ package com.dalsalor.yiyuan.main.welfare2.apply
 
 import com.dalsalor.yiyuan.bean.welfare2.WelfareApplyImageBean
 
-internal class WelfareApplyAdapterCallback10(
+internal class WelfareApplyPreviewImageCallback(
     private val activity: WelfareApplyActivity,
 ) : (WelfareApplyImageBean) -> Unit {
     /**
-     * Passes the image bean to the activity's removal method.
+     * Passes the tapped image bean to the activity for preview.
      */
     public override fun invoke(image: WelfareApplyImageBean) {
-        activity.removeImage(image)
+        activity.previewImage(image)
     }
 }

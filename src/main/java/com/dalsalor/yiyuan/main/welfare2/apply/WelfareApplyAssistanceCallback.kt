@@ -1,12 +1,12 @@
 package com.dalsalor.yiyuan.main.welfare2.apply
 
-internal class WelfareApplyAdapterCallback5(
+internal class WelfareApplyAssistanceCallback(
     private val activity: WelfareApplyActivity,
 ) : () -> Unit {
     /**
-     * Forwards the role-selection tap from the adapter to the activity.
+     * Forwards the assistance tap from the adapter to the activity.
      */
     public override fun invoke() {
-        activity.onSelectRoleClick()
+        activity.onAssistanceClick()
     }
 }

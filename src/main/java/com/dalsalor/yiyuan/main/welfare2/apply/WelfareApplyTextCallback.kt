@@ -1,12 +1,12 @@
 package com.dalsalor.yiyuan.main.welfare2.apply
 
-internal class WelfareApplyAdapterCallback6(
+internal class WelfareApplyTextCallback(
     private val activity: WelfareApplyActivity,
 ) : (String?) -> Unit {
     /**
-     * Forwards the edited value, null included, as the contactStringId argument.
+     * Forwards the edited value, null included, as the text argument.
      */
     public override fun invoke(value: String?) {
-        activity.viewModel.update(contactStringId = value)
+        activity.viewModel.update(text = value)
     }
 }

@@ -1,12 +1,12 @@
 package com.dalsalor.yiyuan.main.welfare2.apply
 
-internal class WelfareApplyAdapterCallback12(
+internal class WelfareApplySelectAccountCallback(
     private val activity: WelfareApplyActivity,
 ) : () -> Unit {
     /**
-     * Forwards the assistance tap from the adapter to the activity.
+     * Forwards the account-selection tap from the adapter to the activity.
      */
     public override fun invoke() {
-        activity.onAssistanceClick()
+        activity.onSelectAccountClick()
     }
 }
