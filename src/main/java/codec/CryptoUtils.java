@@ -1,15 +1,16 @@
 package codec;
 
 import java.security.GeneralSecurityException;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Arrays;
+
+import config.Constants;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-/** AES-CBC encryption of message values under a key text; the random IV leads the result. */
+/** AES-CBC encryption of message values under a key derived from a key text (KeyUtils); the random IV leads the result. */
 public final class CryptoUtils {
 
     private CryptoUtils() {
@@ -42,7 +43,6 @@ public final class CryptoUtils {
     }
 
     private static SecretKeySpec secret(String key) throws GeneralSecurityException {
-        byte[] hash = MessageDigest.getInstance("SHA-256").digest(key.getBytes());
-        return new SecretKeySpec(Arrays.copyOf(hash, 16), "AES");
+        return new SecretKeySpec(KeyUtils.deriveKey(key, Constants.SALT), "AES");
     }
 }

@@ -2,8 +2,6 @@ package app.codec;
 
 import codec.CompressUtils;
 import codec.CryptoUtils;
-import codec.KeyUtils;
-import config.Constants;
 import pay.PayUtils;
 
 import java.io.ByteArrayInputStream;
@@ -120,9 +118,8 @@ public final class MessageCodec {
 
         byte[] packet;
         if (encrypted) {
-            byte[] kKey = KeyUtils.deriveKey(this.key, Constants.SALT);
             byte[] kSource = CryptoUtils.encrypt(this.key, value);
-            packet = packFrames(key, kKey, kSource);
+            packet = packFrames(key, kSource);
         } else {
             packet = packFrames(key, value);
         }

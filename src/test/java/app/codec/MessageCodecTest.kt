@@ -29,6 +29,13 @@ class MessageCodecTest {
     }
 
     @Test
+    fun encryptedMessagesUnpackBack() {
+        val encrypted = MessageCodec(true)
+        val packet = encrypted.pack(KeyValue("chat", "hello"), false)
+        assertEquals("hello", encrypted.unpack(packet)!!.value)
+    }
+
+    @Test
     fun damagedPacketsAreRejected() {
         // A length that is not a number: nothing is read.
         assertNull(codec.unpack(Packet(false, "0x004chat00005hello".toByteArray())))

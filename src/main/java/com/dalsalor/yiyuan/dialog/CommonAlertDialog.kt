@@ -9,16 +9,23 @@ import com.dalsalor.yiyuan.databinding.DialogCommonAlertBinding
 
 /**
  * The alert as a DialogFragment: title (hidden when blank), content, and two buttons whose
- * actions run after the dialog closes.
+ * actions run after the dialog closes. The defaults only serve the fragment manager's re-creation.
  */
 class CommonAlertDialog(
-    private val title: String?,
-    private val content: String?,
-    private val okText: String,
-    private val cancelText: String,
-    private val onOk: () -> Unit,
-    private val onCancel: () -> Unit
+    private val title: String? = null,
+    private val content: String? = null,
+    private val okText: String = "",
+    private val cancelText: String = "",
+    private val onOk: () -> Unit = {},
+    private val onCancel: () -> Unit = {}
 ) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the fragment manager (rotation, process restore), it has lost its texts
+        // and actions, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogCommonAlertBinding.inflate(inflater)

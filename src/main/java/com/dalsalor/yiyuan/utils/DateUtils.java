@@ -71,10 +71,10 @@ public final class DateUtils {
         return String.valueOf(doubleValue);
     }
 
-    public static boolean isToday(long timeInSeconds) {
+    public static boolean isToday(long timeInMillis) {
         // 东八区当天零点
         long currentTime = ((System.currentTimeMillis() + 8 * 3600 * 1000) / (1000 * 3600 * 24) * (1000 * 3600 * 24)) - 8 * 3600 * 1000;
-        if (timeInSeconds >= currentTime && timeInSeconds < currentTime + 1000 * 3600 * 24)
+        if (timeInMillis >= currentTime && timeInMillis < currentTime + 1000 * 3600 * 24)
             return true;
 
         return false;

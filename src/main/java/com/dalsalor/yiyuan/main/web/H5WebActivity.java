@@ -325,8 +325,8 @@ public class H5WebActivity extends BaseActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url2){
             AppLogger.logInfo("H5WebActivity", "shouldOverrideUrlLoading url : " + url2);
-            // 七鱼跳转标记拦截
-            if(url2.contains("dalsalor_kefu_action")&& url2.contains("?")&& url2.substring(url2.indexOf("?")+1).contains("dalsalor_kefu_action")){
+            // 七鱼跳转标记拦截（只给本应用的域名带 token）
+            if(url2.contains("dalsalor_kefu_action")&& url2.contains("?")&& url2.substring(url2.indexOf("?")+1).contains("dalsalor_kefu_action")&& UrlChecker.INSTANCE.isAppHostUrl(url2)){
                 if(LoginUtils.isLoggedIn()){
                     ClickHelper.requestToken(token -> {
                         String url = url2 + "&platformId=" + AppConstants.adaptiveCode + "&token=" + token;

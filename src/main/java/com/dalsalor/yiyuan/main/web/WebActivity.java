@@ -159,9 +159,9 @@ public class WebActivity extends BaseActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             AppLogger.e("WebActivity", "shouldOverrideUrlLoading url : " + url);
 
-            //客服链接：带上 token 后重新加载
+            //客服链接（本应用的域名）：带上 token 后重新加载
             if (url.contains("dalsalor_kefu_action") && url.contains("?")
-                    && url.substring(url.indexOf("?") + 1).contains("dalsalor_kefu_action")) {
+                    && url.substring(url.indexOf("?") + 1).contains("dalsalor_kefu_action") && UrlChecker.INSTANCE.isAppHostUrl(url)) {
                 if (LoginUtils.isLogin()) {
                     ClickHelper.getToken(token -> {
                         String formatUrl = url + "&platformId=" + AppConstants.adaptiveCode + "&token=" + token;

@@ -1,5 +1,7 @@
 package com.dalsalor.yiyuan.utils.web
 
+import android.net.Uri
+
 /**
  * URL 判断工具。
  */
@@ -13,5 +15,10 @@ object UrlChecker {
         // http is upgraded only for matching, so both schemes match the same host.
         if (!url.contains("https://")) url = url.replace("http://", "https://")
         return url.contains("https://links.example/")
+    }
+
+    /** Whether the link is on one of the app's own hosts, the only ones that may be sent the user's token. */
+    fun isAppHostUrl(url: String): Boolean {
+        return Uri.parse(url).host?.endsWith(".example") == true
     }
 }

@@ -104,5 +104,7 @@ public class H5WebActivityTest {
         assertEquals(Uri.parse("tel://10086"), shadowOf(h5).getNextStartedActivity().getData());
         // A share link without a /type= part stays in the page.
         assertFalse(client.shouldOverrideUrlLoading(view, "https://links.example/s/game"));
+        // The customer-service marker on another host is an ordinary link: it is not taken for the app's service.
+        assertFalse(client.shouldOverrideUrlLoading(view, "https://other.test/chat?dalsalor_kefu_action=1"));
     }
 }

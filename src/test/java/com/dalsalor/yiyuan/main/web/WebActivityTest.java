@@ -103,6 +103,9 @@ public class WebActivityTest {
         assertTrue(client.shouldOverrideUrlLoading(view, "https://kf.example/chat?dalsalor_kefu_action=1"));
         assertEquals("https://kf.example/chat?dalsalor_kefu_action=1&platformId=" + AppConstants.adaptiveCode + "&token=tk-10001",
                 shadowOf(view).getLastLoadedUrl());
+        // The same marker on another host gets no token: the page loads it as it is.
+        assertFalse(client.shouldOverrideUrlLoading(view, "https://other.test/chat?dalsalor_kefu_action=1"));
+        assertFalse(shadowOf(view).getLastLoadedUrl().contains("other.test"));
 
         assertTrue(client.shouldOverrideUrlLoading(view, "http://www.google.com/"));
         assertFalse(client.shouldOverrideUrlLoading(view, "https://h5.example/next"));

@@ -16,6 +16,6 @@ class GroupSelectAdapter(rooms: List<ShareGroupInfo>, private val onSelect: (Int
     }
 
     override fun convert(holder: BaseViewHolder, item: ShareGroupInfo) {
-        holder.setText(R.id.tv_group, item.tId)
+        holder.setText(R.id.tv_group, item.name)
     }
 }

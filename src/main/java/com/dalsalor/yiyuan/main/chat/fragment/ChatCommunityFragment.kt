@@ -222,12 +222,13 @@ class ChatCommunityFragment : BTBaseFragment() {
         NIMClient.getService(MsgService::class.java).sendMessage(message, false).setCallback(object : RequestCallback<Void> {
             override fun onSuccess(param: Void?) {
                 addMessages(listOf(message))
-                viewLifecycleOwner.lifecycleScope.launch { viewModel.messageAddUp(tid) }
+                // The reply may come after the page is left: the fragment's own scope, not the view's.
+                lifecycleScope.launch { viewModel.messageAddUp(tid) }
             }
 
-            override fun onFailed(code: Int) = ToastUtils.show(requireContext(), "发送失败")
+            override fun onFailed(code: Int) = ToastUtils.show("发送失败")
 
-            override fun onException(exception: Throwable) = ToastUtils.show(requireContext(), "发送失败")
+            override fun onException(exception: Throwable) = ToastUtils.show("发送失败")
         })
     }
 

@@ -40,36 +40,39 @@ class JumpGamersCircleHelper {
                 return null
             }
             LoadingFullDialogHelper.instance.show(activity)
-            // Null here means the request failed or returned no body; the final branch then shows
-            // no toast.
-            val enterChartBean = enterRoom(gameModuleId)
-            if (enterChartBean != null && enterChartBean.code == 0) {
-                // Only the first room entry is used; an empty or null list skips both room entry
-                // and the jump. The jump also needs the lifecycle to be RESUMED, so a paused
-                // screen still enters the room but does not navigate.
-                enterChartBean.dataList?.getOrNull(0)?.let { dataList ->
-                    enterChatRoom(dataList)
-                    // 跳转玩家圈界面
-                    if (lifecycle.currentState == Lifecycle.State.RESUMED) {
-                        GamersCircleActivity.jump(activity, enterChartBean, jumpSource)
+            try {
+                // Null here means the request failed or returned no body; the final branch then shows
+                // no toast.
+                val enterChartBean = enterRoom(gameModuleId)
+                if (enterChartBean != null && enterChartBean.code == 0) {
+                    // Only the first room entry is used; an empty or null list skips both room entry
+                    // and the jump. The jump also needs the lifecycle to be RESUMED, so a paused
+                    // screen still enters the room but does not navigate.
+                    enterChartBean.dataList?.getOrNull(0)?.let { dataList ->
+                        enterChatRoom(dataList)
+                        // 跳转玩家圈界面
+                        if (lifecycle.currentState == Lifecycle.State.RESUMED) {
+                            GamersCircleActivity.jump(activity, enterChartBean, jumpSource)
+                        }
                     }
-                }
 
-            } else if (enterChartBean != null && enterChartBean.code == 109) {
-                // 进入聊天室， code=109 ,是需要实名认证
-                showNimConfirmDialog(enterChartBean, activity)
-            } else {
-                // A null or empty message shows no toast.
-                enterChartBean?.message?.let {
-                    if (it.isNotEmpty()) {
-                        ToastUtil.show(it)
+                } else if (enterChartBean != null && enterChartBean.code == 109) {
+                    // 进入聊天室， code=109 ,是需要实名认证
+                    showNimConfirmDialog(enterChartBean, activity)
+                } else {
+                    // A null or empty message shows no toast.
+                    enterChartBean?.message?.let {
+                        if (it.isNotEmpty()) {
+                            ToastUtil.show(it)
+                        }
                     }
                 }
+                return enterChartBean
+            } finally {
+                // Runs after the confirm dialog is answered (showNimConfirmDialog suspends until
+                // ok or no), or when the call is cancelled while it waits.
+                LoadingFullDialogHelper.instance.dismiss()
             }
-            // Runs only after the confirm dialog is answered, because showNimConfirmDialog
-            // suspends until ok or no.
-            LoadingFullDialogHelper.instance.dismiss()
-            return enterChartBean
         }
 
         /**

@@ -19,6 +19,8 @@ class PicIndicatorView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun setCount(count: Int) {
         this.count = count
+        // The width follows the count, so the view is measured again.
+        requestLayout()
         invalidate()
     }
 

@@ -456,12 +456,12 @@ class NewTopicFullFragment : BTBaseFragment() {
                 if (scrollY > it * 2) {
                     if (binding?.playerView?.isPlaying() == true) {
                         binding?.playerView?.pause()
-                        videoPausedByScroll = false
+                        videoPausedByScroll = true
                     }
                 } else {
-                    if (binding?.playerView?.isPlaying() == true && !videoPausedByScroll) {
+                    if (binding?.playerView?.isPlaying() == false && videoPausedByScroll) {
                         binding?.playerView?.resume()
-                        videoPausedByScroll = true
+                        videoPausedByScroll = false
                     }
                 }
             }

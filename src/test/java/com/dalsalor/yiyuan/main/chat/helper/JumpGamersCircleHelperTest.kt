@@ -67,4 +67,15 @@ class JumpGamersCircleHelperTest {
         assertNull(app.dialog())
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
+
+    @Test
+    fun cancellingTheCallClosesItsLoadingDialog() {
+        val app = AppDriver()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val call = host.lifecycleScope.launch { JumpGamersCircleHelper.jumpByGameId(12, host.lifecycle, host, 3) }
+        // The call waits for the room with the loading dialog up; the screen's scope ends meanwhile.
+        call.cancel()
+        app.settle()
+        assertNull(app.dialog())
+    }
 }

@@ -128,6 +128,8 @@ public class GameInfoActivityTest {
 
         app.tap("分享");
         assertTrue(app.dialog() instanceof GameShareMergeDialog);
+        // The groups to share into are listed by name.
+        assertTrue(app.describe(), app.describe().contains("星港玩家群"));
         app.tap("复制链接");
         assertEquals("链接已复制", ShadowToast.getTextOfLatestToast());
     }

@@ -193,7 +193,7 @@ object Extensions {
         }
 
         /**
-         * This is the only method here that waits for a queued result. It needs the id
+         * This and isVertexArrayOES wait for a queued result. This one needs the id
          * synchronously to wrap it for script code. The cast fails with an exception if the queued
          * call yields a non-Int or null, so a new native return type must still be an Int.
          */
@@ -215,11 +215,11 @@ object Extensions {
         }
 
         @V8Exposed
-        fun isVertexArrayOESv(vao: V8Object?) {
+        fun isVertexArrayOES(vao: V8Object?): Boolean {
             // Same null-to-0 mapping as deleteVertexArrayOES. The id is resolved on the calling
             // thread before the call is queued.
             val vaoId = if (vao == null) 0 else WebGLVertexArrayObject.vaoIdFrom(vao)
-            context.queue {
+            return context.queueResult {
                 WebGLNative.extOESVertexArrayObject.isVertexArrayOESv(vaoId)
             }
         }
