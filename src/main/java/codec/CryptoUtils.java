@@ -1,16 +1,19 @@
 package codec;
 
+import config.Constants;
+
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.Arrays;
-
-import config.Constants;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-/** AES-CBC encryption of message values under a key derived from a key text (KeyUtils); the random IV leads the result. */
+/**
+ * AES-CBC encryption of message values under a key derived from a key text (KeyUtils); the random
+ * IV leads the result.
+ */
 public final class CryptoUtils {
 
     private CryptoUtils() {

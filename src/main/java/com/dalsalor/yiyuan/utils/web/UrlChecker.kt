@@ -17,7 +17,7 @@ object UrlChecker {
         return url.contains("https://links.example/")
     }
 
-    /** Whether the link is on one of the app's own hosts, the only ones that may be sent the user's token. */
+    /** Whether the link is on one of the app's own hosts, the only ones sent the user's token. */
     fun isAppHostUrl(url: String): Boolean {
         return Uri.parse(url).host?.endsWith(".example") == true
     }

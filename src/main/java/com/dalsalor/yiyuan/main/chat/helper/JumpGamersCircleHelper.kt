@@ -41,13 +41,13 @@ class JumpGamersCircleHelper {
             }
             LoadingFullDialogHelper.instance.show(activity)
             try {
-                // Null here means the request failed or returned no body; the final branch then shows
-                // no toast.
+                // Null here means the request failed or returned no body; the final branch then
+                // shows no toast.
                 val enterChartBean = enterRoom(gameModuleId)
                 if (enterChartBean != null && enterChartBean.code == 0) {
-                    // Only the first room entry is used; an empty or null list skips both room entry
-                    // and the jump. The jump also needs the lifecycle to be RESUMED, so a paused
-                    // screen still enters the room but does not navigate.
+                    // Only the first room entry is used; an empty or null list skips both room
+                    // entry and the jump. The jump also needs the lifecycle to be RESUMED, so a
+                    // paused screen still enters the room but does not navigate.
                     enterChartBean.dataList?.getOrNull(0)?.let { dataList ->
                         enterChatRoom(dataList)
                         // 跳转玩家圈界面
